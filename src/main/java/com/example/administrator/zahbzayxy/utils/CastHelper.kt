@@ -1,0 +1,9 @@
+package com.example.administrator.zahbzayxy.utils
+
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+
+fun BaseViewHolder.toViewHolder(): RecyclerView.ViewHolder {
+   // BaseViewHolder extends RecyclerView.ViewHolder, so this cast never fails.
+   return this as RecyclerView.ViewHolder
+}
