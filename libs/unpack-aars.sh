@@ -7,7 +7,8 @@ t="$1"
 here=$(dirname "$0")
 for aar in "$t"/aars/refresh-*.aar; do
   java -cp "$(cat "$t/jetifier.classpath")" "$here/Jetify.java" "$aar" "$aar.jetified"
-  mv "$aar.jetified" "$aar"
+  # Jetifier writes nothing for an AAR it has already moved.
+  if [ -f "$aar.jetified" ]; then mv "$aar.jetified" "$aar"; fi
 done
 rm -rf "$t/aar-res" "$t/aar-packages"
 mkdir -p "$t/classes" "$t/aar-res"

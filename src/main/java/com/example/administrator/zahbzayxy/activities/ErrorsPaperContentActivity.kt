@@ -89,7 +89,7 @@ open class ErrorsPaperContentActivity : BaseActivityExtV2<ActivityExamAndPractic
             seekToPopupWindow?.apply {
                 // Read on every show; 2 is used when the extra is missing.
                 this.testType = intent.getIntExtra("testType",2)
-                showAtLocation(findViewById(android.R.id.content),Gravity.BOTTOM,0,0)
+                showAtLocation(findViewById<View>(android.R.id.content),Gravity.BOTTOM,0,0)
                 updateCountViews()
             }
         }

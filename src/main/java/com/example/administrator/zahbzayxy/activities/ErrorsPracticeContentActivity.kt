@@ -117,7 +117,7 @@ class ErrorsPracticeContentActivity : ErrorsPaperContentActivity() {
                                    // becomes 4 and index 3 is shown. If the list empties, this
                                    // passes -1 and 0.
                                    updateTvSeekTo(if (position >= size) size - 1 else position, size)
-                                   setSeekToPopupWindow(null)
+                                   seekToPopupWindow = null
                                } else ToastUtils.showShortInfo(bean.errMsg.toString())
                            }) { e: Throwable ->
                     hideLoading()

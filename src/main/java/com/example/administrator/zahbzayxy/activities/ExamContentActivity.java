@@ -503,7 +503,7 @@ public class ExamContentActivity extends BaseActivityExtV2<ActivityExamAndPracti
                 if (mSeekToPopupWindow == null) {
                     mSeekToPopupWindow = new ExamSeekToPopupWindow(v.getContext(), mContentAdapter.getData(), mRvContent);
                 }
-                mSeekToPopupWindow.showAtLocation(findViewById(android.R.id.content),
+                mSeekToPopupWindow.showAtLocation((View) findViewById(android.R.id.content),
                         Gravity.BOTTOM, 0, 0);
                 mSeekToPopupWindow.updateCountViews();
             }

@@ -312,7 +312,7 @@ public class PracticeContentActivity extends BaseActivityExtV2<ActivityExamAndPr
             // A new popup is created on each click, holding the current list and pager so it can
             // jump pages.
             mSeekToPopupWindow = new SequentialExerciseSeekToPopupWindow(getContext(), quesList, viewpage);
-            mSeekToPopupWindow.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+            mSeekToPopupWindow.showAtLocation((View) findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
             mSeekToPopupWindow.updateCountViews();
         }
     }

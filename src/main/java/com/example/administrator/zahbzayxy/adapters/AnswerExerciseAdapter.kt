@@ -24,7 +24,7 @@ import com.example.administrator.zahbzayxy.widget.MImageGetter
 @SuppressLint("SetTextI18n")
 open class AnswerExerciseAdapter(
     private var position: Int,
-    data: List<ExerciseInfoBean.DataBean>,
+    data: MutableList<ExerciseInfoBean.DataBean>,
     var listener: AnswerExerciseInterface
 ) :
     BaseMultiItemQuickAdapter<ExerciseInfoBean.DataBean, ContentViewHolder>(data), View.OnClickListener {
@@ -192,9 +192,9 @@ open class AnswerExerciseAdapter(
         // single tap.
         if (item.quesType == 2 && !item.isAnswer) {
             holder.setGone(R.id.btn_submit, false)
-            holder.getView(R.id.btn_submit).setOnClickListener(this)
-            holder.getView(R.id.btn_submit).setTag(R.id.tag_data, item)
-            holder.getView(R.id.btn_submit).setTag(R.id.tag_pos, holder.bindingAdapterPosition)
+            holder.getView<View>(R.id.btn_submit).setOnClickListener(this)
+            holder.getView<View>(R.id.btn_submit).setTag(R.id.tag_data, item)
+            holder.getView<View>(R.id.btn_submit).setTag(R.id.tag_pos, holder.bindingAdapterPosition)
         } else {
             holder.setGone(R.id.btn_submit, true)
         }

@@ -14,7 +14,7 @@ import com.example.administrator.zahbzayxy.widget.MImageGetter
  * Adapter for exam questions. Types 1, 2 and 3 share one layout, and the adapter is also the click
  * listener for every option view, so selection state lives in each option's tag field.
  */
-open class ExamContentAdapterV2(data: List<NewTestContentBean.DataBean.QuesDataBean>) : BaseMultiItemQuickAdapter<NewTestContentBean.DataBean.QuesDataBean, ContentViewHolder>(data), View.OnClickListener {
+open class ExamContentAdapterV2(data: MutableList<NewTestContentBean.DataBean.QuesDataBean>) : BaseMultiItemQuickAdapter<NewTestContentBean.DataBean.QuesDataBean, ContentViewHolder>(data), View.OnClickListener {
 
     init {
         // 1 = single choice, 2 = multiple choice, 3 = true/false

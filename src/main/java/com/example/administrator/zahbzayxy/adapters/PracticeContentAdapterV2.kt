@@ -19,7 +19,7 @@ import com.example.administrator.zahbzayxy.widget.MImageGetter
  * Practice variant. Once biaoJi is 1, the answer is locked and correct and wrong options plus the
  * explanation are shown.
  */
-open class PracticeContentAdapterV2(data: List<NewTestContentBean.DataBean.QuesDataBean>) : ExamContentAdapterV2(data) {
+open class PracticeContentAdapterV2(data: MutableList<NewTestContentBean.DataBean.QuesDataBean>) : ExamContentAdapterV2(data) {
     init {
         // The superclass init runs first, so registering the same types again points them at the
         // practice layout.

@@ -55,12 +55,12 @@ class CourseList3Fragment : BaseFragmentExtV2<FragmentSimulationChildBinding>() 
     }
 
     private val cateId by lazy {
-        getMyArguments().getInt("cateId",-1)
+        myArguments.getInt("cateId",-1)
     }
 
 
     private val isTimeEnd by lazy {
-        getMyArguments().getInt("isTimeEnd",0)
+        myArguments.getInt("isTimeEnd",0)
     }
 
     private var isFirst = true
@@ -73,7 +73,7 @@ class CourseList3Fragment : BaseFragmentExtV2<FragmentSimulationChildBinding>() 
                 holder: BaseBindingHolder,
                 item: OnlineCourseBean.UserCoursesBean
             ) {
-                val binding = holder.viewBinding
+                val binding = holder.getViewBinding<ActivityMyCourseBinding>()
                 binding.pMyLessonImg.loadImage(item.imagePath,R.mipmap.loading_png)
                 binding.tvTitle.text = item.courseName
                 binding.tvTime.text = "到期时间："+item.endDate

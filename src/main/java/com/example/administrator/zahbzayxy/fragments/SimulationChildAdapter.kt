@@ -10,7 +10,7 @@ class SimulationChildAdapter :
     BaseBindingQuickAdapter<SimulationInfoBean.Data.QLibs.Data, ItemListSimulationBinding>() {
 
     override fun convert(holder: BaseBindingHolder, item: SimulationInfoBean.Data.QLibs.Data) {
-        holder.viewBinding?.run {
+        holder.getViewBinding<ItemListSimulationBinding>().run {
             // Casts the binding to this item layout type.
             this as ItemListSimulationBinding
 

@@ -110,7 +110,7 @@ class SimulationChildFragment : BaseFragmentExtV2<FragmentSimulationChildBinding
 
     fun loadData() {
         // onRefresh touches the binding, so it is skipped once the view is gone.
-        if (!isViewDestroyed()) {
+        if (!isViewDestroyed) {
             onRefresh(binding.refreshLayout)
         }
     }

@@ -26,6 +26,7 @@ const val TAG = "ImageLoaderKt"
  * @param callback Callback? 加载结果回调
  * @return Unit
  */
+@JvmOverloads
 fun ImageView.loadImage(
     path: String?,
     @DrawableRes placeholder: Int = -1,

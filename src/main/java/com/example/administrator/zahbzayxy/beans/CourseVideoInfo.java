@@ -1,0 +1,79 @@
+package com.example.administrator.zahbzayxy.beans;
+
+public class CourseVideoInfo {
+    private String code;
+    private String errMsg;
+    private DataBean data;
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public String getErrMsg() {
+        return errMsg;
+    }
+
+    public void setErrMsg(String errMsg) {
+        this.errMsg = errMsg;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+        private String videoId;
+        private int totalTime;
+        private int userPlayedTime;
+        private int breakpointTime;
+        private boolean needRecord;
+
+        public String getVideoId() {
+            return videoId;
+        }
+
+        public void setVideoId(String videoId) {
+            this.videoId = videoId;
+        }
+
+        public int getTotalTime() {
+            return totalTime;
+        }
+
+        public void setTotalTime(int totalTime) {
+            this.totalTime = totalTime;
+        }
+
+        public int getUserPlayedTime() {
+            return userPlayedTime;
+        }
+
+        public void setUserPlayedTime(int userPlayedTime) {
+            this.userPlayedTime = userPlayedTime;
+        }
+
+        public int getBreakpointTime() {
+            return breakpointTime;
+        }
+
+        public void setBreakpointTime(int breakpointTime) {
+            this.breakpointTime = breakpointTime;
+        }
+
+        public boolean isNeedRecord() {
+            return needRecord;
+        }
+
+        public void setNeedRecord(boolean needRecord) {
+            this.needRecord = needRecord;
+        }
+    }
+}

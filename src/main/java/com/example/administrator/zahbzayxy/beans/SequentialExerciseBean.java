@@ -1,0 +1,85 @@
+package com.example.administrator.zahbzayxy.beans;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class SequentialExerciseBean {
+    private String code;
+    private String errMsg;
+    private DataBean data;
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public String getErrMsg() {
+        return errMsg;
+    }
+
+    public void setErrMsg(String errMsg) {
+        this.errMsg = errMsg;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+        private List<QuesListBean> quesList;
+
+        public List<QuesListBean> getQuesList() {
+            return quesList;
+        }
+
+        public void setQuesList(List<QuesListBean> quesList) {
+            this.quesList = quesList;
+        }
+
+        public static class QuesListBean implements Serializable {
+            private int id;
+            private int index;
+            private boolean hasAnswer;
+            private int isRight;
+
+            public int getId() {
+                return id;
+            }
+
+            public void setId(int id) {
+                this.id = id;
+            }
+
+            public int getIndex() {
+                return index;
+            }
+
+            public void setIndex(int index) {
+                this.index = index;
+            }
+
+            public boolean isHasAnswer() {
+                return hasAnswer;
+            }
+
+            public void setHasAnswer(boolean hasAnswer) {
+                this.hasAnswer = hasAnswer;
+            }
+
+            public int getIsRight() {
+                return isRight;
+            }
+
+            public void setIsRight(int isRight) {
+                this.isRight = isRight;
+            }
+        }
+    }
+}

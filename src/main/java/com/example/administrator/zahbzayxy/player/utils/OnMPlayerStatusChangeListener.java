@@ -1,0 +1,9 @@
+package com.example.administrator.zahbzayxy.player.utils;
+
+public interface OnMPlayerStatusChangeListener {
+    void onPrepared();
+
+    void onPaused();
+
+    void onCompleted();
+}
