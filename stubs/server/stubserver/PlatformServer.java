@@ -71,6 +71,8 @@ public class PlatformServer {
     public PlatformServer(JsonObject seed) {
         db = seed;
         Users.register(this);
+        Banks.register(this);
+        Courses.register(this);
     }
 
     public static PlatformServer fromSeed() throws IOException {
@@ -108,6 +110,39 @@ public class PlatformServer {
             throw new Fail("00003", "登录已失效，请重新登录");
         }
         return find(db.getAsJsonArray("users"), "userId", id);
+    }
+
+    /** A list of the data by name, made empty when there is none yet (the records the requests add). */
+    public JsonArray arr(String name) {
+        if (!db.has(name)) {
+            db.add(name, new JsonArray());
+        }
+        return db.getAsJsonArray(name);
+    }
+
+    /** The rows of a list whose key holds the value. */
+    public java.util.List<JsonObject> rows(String name, String key, int value) {
+        java.util.List<JsonObject> found = new java.util.ArrayList<>();
+        for (JsonElement row : arr(name)) {
+            JsonElement v = row.getAsJsonObject().get(key);
+            if (v != null && !v.isJsonNull() && v.getAsInt() == value) {
+                found.add(row.getAsJsonObject());
+            }
+        }
+        return found;
+    }
+
+    /** One more than the largest key in the list. */
+    int nextId(String name, String key) {
+        int max = 0;
+        for (JsonElement row : arr(name)) {
+            max = Math.max(max, row.getAsJsonObject().get(key).getAsInt());
+        }
+        return max + 1;
+    }
+
+    JsonObject find(String name, String key, int value) throws Fail {
+        return find(arr(name), key, value);
     }
 
     static JsonObject find(JsonArray rows, String key, int value) throws Fail {
@@ -172,10 +207,13 @@ public class PlatformServer {
         final String path;
         final Map<String, String> params = new HashMap<>();
         final Map<String, byte[]> files = new HashMap<>();
+        /** The server's own address as the client reached it, for the links it hands out. */
+        final String base;
 
         Request(PlatformServer server, String path, HttpExchange exchange) throws IOException {
             this.server = server;
             this.path = path;
+            this.base = "http://" + exchange.getRequestHeaders().getFirst("Host") + "/";
             parseForm(exchange.getRequestURI().getRawQuery());
             byte[] body = readAll(exchange.getRequestBody());
             String type = exchange.getRequestHeaders().getFirst("Content-Type");

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.example.administrator.zahbzayxy.activities.GuideActivity;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,13 +24,17 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 
 /**
- * The README's start: runs the launcher screen under Robolectric (the app's host here), prints the texts of
- * the first screen and writes a PNG of it to target/start.png. Run only by the README's start command.
+ * The README's start: starts the platform's stand-in server, runs the launcher screen under Robolectric (the app's
+ * host here), prints the texts of the first screen and writes a PNG of it to target/start.png. Run only by the
+ * README's start command.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StartApp {
+
+    @Rule
+    public final ServerRule server = new ServerRule();
 
     @Test
     public void start() throws Exception {

@@ -9,6 +9,7 @@ public class SplashActivity extends BaseActivityExtV2<ActivitySplashBinding> {
 
     @Override
     protected void initViews() {
-        getBinding().contentFragmentLayout.setPages(this::finish, R.mipmap.guide_page1, R.mipmap.guide_page2);
+        getBinding().contentFragmentLayout.setPages(() -> WelcomeActivity.moveOn(this),
+                R.mipmap.guide_page1, R.mipmap.guide_page2);
     }
 }

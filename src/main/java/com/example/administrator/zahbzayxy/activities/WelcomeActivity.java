@@ -1,7 +1,12 @@
 package com.example.administrator.zahbzayxy.activities;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.text.TextUtils;
+
 import com.example.administrator.base.BaseActivityExtV2;
 import com.example.administrator.zahbzayxy.databinding.ActivityWelcomeBinding;
+import com.example.administrator.zahbzayxy.utils.PreferencesUtil;
 
 /** The welcome picture, shown for a moment before the app moves on. */
 public class WelcomeActivity extends BaseActivityExtV2<ActivityWelcomeBinding> {
@@ -9,6 +14,13 @@ public class WelcomeActivity extends BaseActivityExtV2<ActivityWelcomeBinding> {
 
     @Override
     protected void initViews() {
-        getBinding().welcomeIv.postDelayed(this::finish, SHOW_MILLIS);
+        getBinding().welcomeIv.postDelayed(() -> moveOn(this), SHOW_MILLIS);
+    }
+
+    /** Signed in: the main screen; else sign-in. The start screen closes. */
+    static void moveOn(Activity start) {
+        boolean signedIn = !TextUtils.isEmpty(PreferencesUtil.getToken(start));
+        start.startActivity(new Intent(start, signedIn ? MainActivity.class : LoginActivity.class));
+        start.finish();
     }
 }

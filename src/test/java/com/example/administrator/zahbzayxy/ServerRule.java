@@ -1,0 +1,61 @@
+package com.example.administrator.zahbzayxy;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.example.administrator.zahbzayxy.utils.PreferencesUtil;
+import com.google.gson.JsonObject;
+
+import org.junit.rules.ExternalResource;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+import stubserver.PlatformServer;
+
+/** The platform's stand-in server, fresh from its seed for each test, on the port the app's base_url names. */
+public class ServerRule extends ExternalResource {
+    public PlatformServer server;
+
+    @Override
+    protected void before() throws Throwable {
+        server = PlatformServer.fromSeed().start(PlatformServer.DEFAULT_PORT);
+    }
+
+    @Override
+    protected void after() {
+        server.stop();
+    }
+
+    /** Stores a session of the seed user as sign-in does. */
+    public void signIn() {
+        Context app = RuntimeEnvironment.getApplication();
+        String token = server.newToken(1);
+        JsonObject user = server.db.getAsJsonArray("users").get(0).getAsJsonObject().deepCopy();
+        user.remove("password");
+        user.addProperty("token", token);
+        PreferencesUtil.setToken(app, token);
+        PreferencesUtil.setUserCenterData(app, user.toString());
+    }
+
+    /** Runs the main looper until the condition holds: the server answers on other threads. */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("condition not met in time");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
