@@ -40,6 +40,15 @@ public class ServerRule extends ExternalResource {
         PreferencesUtil.setUserCenterData(app, user.toString());
     }
 
+    /** Lays the screen out at phone size, so that lists and pagers make their rows. */
+    public static void layout(android.app.Activity activity) {
+        android.view.View decor = activity.getWindow().getDecorView();
+        decor.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Runs the main looper until the condition holds: the server answers on other threads. */
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;

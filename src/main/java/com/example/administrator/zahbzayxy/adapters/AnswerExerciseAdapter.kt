@@ -93,7 +93,7 @@ open class AnswerExerciseAdapter(
         // not reset a changed one.
         if (item.isAnswer) {
             for (dto in item.opts) {
-                if (item.answerResult.userAnswerIds.contains(dto.id.toString())) {
+                if (item.answerResult.userAnswerIds.split(",").contains(dto.id.toString())) {
                     dto.tag = 1
                 }
             }
