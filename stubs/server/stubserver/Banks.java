@@ -337,7 +337,7 @@ final class Banks {
         paper.add("questionIds", ids);
         s.arr("papers").add(paper);
         JsonObject data = paperData(paper.get("paperName").getAsString(), paper.get("examScoreId").getAsInt(), quesData);
-        data.addProperty("examTime", 30);
+        data.addProperty("examTime", bank.get("examTime").getAsInt());
         for (int type = 1; type <= 3; type++) {
             data.addProperty(TYPE_KEYS[type], counts[type] * QUESTION_SCORE);
         }
