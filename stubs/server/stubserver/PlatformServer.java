@@ -37,6 +37,8 @@ public class PlatformServer {
     public final JsonObject db;
     private final Map<String, Route> routes = new HashMap<>();
     private final Map<String, Integer> tokens = new HashMap<>();
+    /** The parameters each path was last asked with. */
+    public final Map<String, Map<String, String>> lastAsked = new java.util.concurrent.ConcurrentHashMap<>();
     private HttpServer http;
 
     public interface Route {
@@ -169,6 +171,7 @@ public class PlatformServer {
                 throw new Fail("00404", "没有这个接口：" + path);
             }
             Request request = new Request(this, path, exchange);
+            lastAsked.put(path, request.params);
             Object data;
             synchronized (this) {
                 data = route.handle(request);

@@ -49,11 +49,14 @@ public class ServerRule extends ExternalResource {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Runs the main looper until the condition holds: the server answers on other threads. */
+    /**
+     * Runs the main looper, 10 ms of its clock at a time, until the condition holds: the server answers on other
+     * threads, and animations and delayed steps need their time.
+     */
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
             if (condition.getAsBoolean()) {
                 return;
             }

@@ -59,9 +59,9 @@ public class Lv1CateAdapter extends RecyclerView.Adapter<Lv1CateAdapter.Holder> 
         holder.text.setText(cate.getCateName());
         holder.text.setTextColor(ContextCompat.getColor(context, selected ? R.color.bg : R.color.black_333333));
         holder.text.setOnClickListener(v -> {
+            recyclerView.smoothScrollToPosition(holder.getBindingAdapterPosition());
             selectedCateId = cate.getCateId();
             notifyDataSetChanged();
-            recyclerView.smoothScrollToPosition(holder.getAdapterPosition());
             if (onClickListener != null) {
                 onClickListener.setSelectedNum(cate.getCateId());
             }
