@@ -115,7 +115,7 @@ public class PlatformServer {
     }
 
     /** A list of the data by name, made empty when there is none yet (the records the requests add). */
-    public JsonArray arr(String name) {
+    public synchronized JsonArray arr(String name) {
         if (!db.has(name)) {
             db.add(name, new JsonArray());
         }
@@ -123,7 +123,7 @@ public class PlatformServer {
     }
 
     /** The rows of a list whose key holds the value. */
-    public java.util.List<JsonObject> rows(String name, String key, int value) {
+    public synchronized java.util.List<JsonObject> rows(String name, String key, int value) {
         java.util.List<JsonObject> found = new java.util.ArrayList<>();
         for (JsonElement row : arr(name)) {
             JsonElement v = row.getAsJsonObject().get(key);

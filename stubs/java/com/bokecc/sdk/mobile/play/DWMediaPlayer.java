@@ -1,5 +1,6 @@
 // Part of the CC video SDK's stand-in (the SDK's renderer and video cloud are not available here): a player that
-// plays a clock. Its position advances once a second while it plays, up to the duration the video's record on the
+// plays a clock (in the last definition of the video, unless another is asked for). Its position advances once a
+// second while it plays, up to the duration the video's record on the
 // stand-in server gives (online), or the duration written at the head of a downloaded file (local). It draws
 // nothing.
 package com.bokecc.sdk.mobile.play;
@@ -43,6 +44,7 @@ public class DWMediaPlayer {
     private final List<Integer> definitions = new ArrayList<>();
     private int durationMs;
     private int positionMs;
+    private int resumeMs;
     private boolean prepared;
     private boolean playing;
     private OnPreparedListener onPreparedListener;
@@ -112,9 +114,10 @@ public class DWMediaPlayer {
         definitions.clear();
         definitions.addAll(found);
         definition = definitions.contains(defaultDefinition) ? defaultDefinition
-                : definitions.isEmpty() ? -1 : definitions.get(0);
+                : definitions.isEmpty() ? -1 : definitions.get(definitions.size() - 1);
         durationMs = seconds * 1000;
-        positionMs = 0;
+        positionMs = resumeMs;
+        resumeMs = 0;
         prepared = true;
         if (onPreparedListener != null) {
             onPreparedListener.onPrepared(this);
@@ -129,9 +132,12 @@ public class DWMediaPlayer {
         return definition;
     }
 
-    /** Switches the definition, keeping the position. */
+    /** Switches the definition: the video loads again in it, from the same position. */
     public void setDefinition(Context context, int definition) {
-        this.definition = definition;
+        resumeMs = positionMs;
+        defaultDefinition = definition;
+        pause();
+        prepareAsync();
     }
 
     public void start() {

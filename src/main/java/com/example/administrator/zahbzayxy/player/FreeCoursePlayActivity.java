@@ -1018,9 +1018,11 @@ public class FreeCoursePlayActivity extends BaseActivityExtV2<ActivityCoursePlay
             }
 
             List<String> definitionList = new ArrayList<>();
+            List<Integer> namedDefinitions = new ArrayList<>();
             for (Integer definition : definitions) {
                 if (!TextUtils.isEmpty(mDefinitionNames.get(definition))) {
                     definitionList.add(mDefinitionNames.get(definition));
+                    namedDefinitions.add(definition);
                 }
             }
             String[] items = definitionList.toArray(new String[definitionList.size()]);
@@ -1034,7 +1036,7 @@ public class FreeCoursePlayActivity extends BaseActivityExtV2<ActivityCoursePlay
                                 // resume there after the definition change.
                                 mBreakpointTime = mPlayerWrapper.getCurrentTime();
                             }
-                            boolean result = mPlayerWrapper.changeDefinition(definitions.get(which));
+                            boolean result = mPlayerWrapper.changeDefinition(namedDefinitions.get(which));
                             Log.e(TAG, "changeDefinition: " + result);
                         }
                     })

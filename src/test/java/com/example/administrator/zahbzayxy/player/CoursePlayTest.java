@@ -1,0 +1,116 @@
+package com.example.administrator.zahbzayxy.player;
+
+import static com.example.administrator.zahbzayxy.ServerRule.layout;
+import static com.example.administrator.zahbzayxy.ServerRule.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.example.administrator.zahbzayxy.R;
+import com.example.administrator.zahbzayxy.ServerRule;
+import com.google.gson.JsonObject;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class CoursePlayTest {
+    @Rule
+    public final ServerRule server = new ServerRule();
+
+    /** The player of course 2 (lessons of 30 and 40 seconds), a purchased one or a trial. */
+    private static CoursePlayActivity play(Intent intent) {
+        CoursePlayActivity player = Robolectric.buildActivity(CoursePlayActivity.class, intent).setup().get();
+        layout(player);
+        // The non-WiFi question, when the network is not WiFi.
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog || player.getBinding().tvDuration.length() > 0);
+        if (ShadowDialog.getLatestDialog() instanceof AlertDialog) {
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        }
+        waitFor(() -> player.getBinding().tvDuration.getText().toString().equals("00:30"));
+        return player;
+    }
+
+    /** Lets the video clock run, a second at a time (the server answers in real time). */
+    private static void seconds(int seconds) throws InterruptedException {
+        for (int i = 0; i < seconds; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Thread.sleep(30);
+        }
+        waitFor(() -> true);
+    }
+
+    private JsonObject progress(int selectionId) {
+        for (JsonObject p : server.server.rows("progress", "userCourseId", 502)) {
+            if (p.get("selectionId").getAsInt() == selectionId) {
+                return p;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aPurchasedLessonReportsProgressAndMovesOnWhenDone() throws Exception {
+        server.signIn();
+        CoursePlayActivity player = play(new Intent(RuntimeEnvironment.getApplication(), CoursePlayActivity.class)
+                .putExtra("userCourseId", 502).putExtra("coruseId", 2).putExtra("isLocalPlay", false));
+        seconds(12);
+        waitFor(() -> progress(1005) != null);
+        assertTrue(progress(1005).get("playTime").getAsInt() >= 9);
+        waitFor(() -> {
+            layout(player);
+            TextView percent = player.findViewById(R.id.item_lesson_study_percent_tv);
+            return percent != null && percent.getText().toString().endsWith("30.0%");
+        });
+
+        // The picker lists only the named definitions (the video also has an unnamed one, 5).
+        assertEquals("高清", player.getBinding().tvDefinition.getText().toString());
+        player.getBinding().tvDefinition.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        waitFor(() -> player.getBinding().tvDefinition.getText().toString().equals("清晰"));
+
+        seconds(20);
+        waitFor(() -> player.getBinding().tvTopVideoTitle.getText().toString().startsWith("第2节"));
+        assertEquals(30, progress(1005).get("playTime").getAsInt());
+        assertEquals("00:40", player.getBinding().tvDuration.getText().toString());
+    }
+
+    @Test
+    public void aTrialPlaysAndReportsNothing() throws Exception {
+        server.signIn();
+        CoursePlayActivity player = play(new Intent(RuntimeEnvironment.getApplication(), CoursePlayActivity.class)
+                .putExtra("coruseId", 2).putExtra("courseType", 1));
+        seconds(12);
+        assertTrue(player.getBinding().tvCurrentTime.getText().toString().compareTo("00:10") >= 0);
+        player.finish();
+        waitFor(() -> true);
+        assertTrue(server.server.arr("progress").isEmpty());
+    }
+
+    @Test
+    public void theQuizInterruptsAtItsInterval() throws Exception {
+        server.signIn();
+        CoursePlayActivity player = play(new Intent(RuntimeEnvironment.getApplication(), CoursePlayActivity.class)
+                .putExtra("userCourseId", 501).putExtra("coruseId", 1));
+        seconds(11);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof CourseQuesDialog);
+        TextView question = ShadowDialog.getLatestDialog().findViewById(R.id.tv_ques_content);
+        assertEquals("1/1、进入受限空间作业前必须进行的是？", question.getText().toString());
+        assertFalse(player.mPlayerWrapper.isPlaying());
+    }
+}
