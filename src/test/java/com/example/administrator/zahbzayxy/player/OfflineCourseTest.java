@@ -1,0 +1,78 @@
+package com.example.administrator.zahbzayxy.player;
+
+import static com.example.administrator.zahbzayxy.ServerRule.layout;
+import static com.example.administrator.zahbzayxy.ServerRule.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bokecc.sdk.mobile.download.VodDownloadBean;
+import com.example.administrator.zahbzayxy.R;
+import com.example.administrator.zahbzayxy.ServerRule;
+import com.example.administrator.zahbzayxy.player.utils.CCDownloadDataTool;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+
+@RunWith(RobolectricTestRunner.class)
+public class OfflineCourseTest {
+    @Rule
+    public final ServerRule server = new ServerRule();
+
+    @Test
+    public void aDownloadedLessonIsListedPlaysLocallyAndIsDeletedWithItsFile() {
+        server.signIn();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        CoursePlayActivity player = Robolectric.buildActivity(CoursePlayActivity.class,
+                new Intent(app, CoursePlayActivity.class).putExtra("userCourseId", 501).putExtra("coruseId", 1)).setup().get();
+        layout(player);
+        waitFor(() -> player.getBinding().ivTopDownloadPlay.isShown());
+        player.getBinding().ivTopDownloadPlay.performClick();
+        waitFor(() -> "视频文件已添加到下载队列".equals(ShadowToast.getTextOfLatestToast()));
+
+        ServiceController<CourseDownloadService> service = Robolectric.buildService(CourseDownloadService.class).create().startCommand(0, 1);
+        waitFor(() -> !CCDownloadDataTool.getInstance(app).getAllVodDownloadInfoList().isEmpty());
+        VodDownloadBean done = CCDownloadDataTool.getInstance(app).getAllVodDownloadInfoList().get(0);
+        File video = new File(done.getVideoPath());
+        assertEquals(400, done.getStatus());
+        assertEquals(40000, video.length());
+        service.destroy();
+
+        CourseDownloadActivity offline = Robolectric.buildActivity(CourseDownloadActivity.class).setup().get();
+        layout(offline);
+        RecyclerView rows = (RecyclerView) offline.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getView();
+        waitFor(() -> ((CourseDownloadAdapterCC) rows.getAdapter()).getData().size() == 1);
+        layout(offline);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitFor(() -> shadowOf(offline).peekNextStartedActivity() != null);
+        Intent local = shadowOf(offline).getNextStartedActivity();
+        assertTrue(local.getBooleanExtra("isLocalPlay", false));
+        assertEquals(done.getVideoPath(), local.getStringExtra("videoPath"));
+        CoursePlayActivity localPlayer = Robolectric.buildActivity(CoursePlayActivity.class, local).setup().get();
+        waitFor(() -> localPlayer.getBinding().tvDuration.getText().toString().equals("00:30"));
+
+        rows.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> ((CourseDownloadAdapterCC) rows.getAdapter()).getData().isEmpty());
+        assertFalse(video.exists());
+        assertTrue(CCDownloadDataTool.getInstance(app).getAllVodDownloadInfoList().isEmpty());
+    }
+}
