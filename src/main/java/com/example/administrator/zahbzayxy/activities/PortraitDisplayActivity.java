@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.Point;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.Display;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -34,7 +35,7 @@ public class PortraitDisplayActivity extends BaseActivity {
             String portrait_address = getSharedPreferences("userInfo", Context.MODE_PRIVATE).getString("portraitUrlKey", "");
             // Skipping Picasso's memory cache on read and write means a new portrait saved under
             // the same URL is shown, not a stale copy.
-            Picasso.get().load(portrait_address).memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE).into(new Target() {
+            Picasso.get().load(TextUtils.isEmpty(portrait_address) ? null : portrait_address).memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE).into(new Target() {
                 @Override
                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                     setImageBitmap(bitmap);
