@@ -22,6 +22,8 @@ public class ServerRule extends ExternalResource {
     @Override
     protected void before() throws Throwable {
         server = PlatformServer.fromSeed().start(PlatformServer.DEFAULT_PORT);
+        // Robolectric starts no content providers; Picasso learns its context from its own.
+        org.robolectric.Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
     }
 
     @Override

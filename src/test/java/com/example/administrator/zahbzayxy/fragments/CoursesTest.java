@@ -96,7 +96,8 @@ public class CoursesTest {
 
         server.server.rows("courses", "courseId", 1).get(0).addProperty("faceVerify", true);
         open(rows, 0);
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog
+                && ShadowDialog.getLatestDialog().isShowing());
         assertEquals(main.getString(R.string.upload_portrait_prompt2),
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
         ShadowDialog.getLatestDialog().dismiss();

@@ -15,6 +15,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bokecc.sdk.mobile.download.VodDownloadBean;
+import com.bokecc.sdk.mobile.download.VodDownloadManager;
 import com.example.administrator.zahbzayxy.R;
 import com.example.administrator.zahbzayxy.ServerRule;
 import com.example.administrator.zahbzayxy.player.utils.CCDownloadDataTool;
@@ -46,6 +47,7 @@ public class OfflineCourseTest {
         layout(player);
         waitFor(() -> player.getBinding().ivTopDownloadPlay.isShown());
         player.getBinding().ivTopDownloadPlay.performClick();
+        waitFor(() -> !VodDownloadManager.getInstance().getDownloadOperators().isEmpty());
         waitFor(() -> "视频文件已添加到下载队列".equals(ShadowToast.getTextOfLatestToast()));
 
         ServiceController<CourseDownloadService> service = Robolectric.buildService(CourseDownloadService.class).create().startCommand(0, 1);
