@@ -1,5 +1,6 @@
 package com.example.administrator.zahbzayxy.beans;
 
+/** The platform's answer: code "00000" on success, else errMsg; the data of the call. */
 public class CommonResponse<T> {
     private String code;
     private String errMsg;

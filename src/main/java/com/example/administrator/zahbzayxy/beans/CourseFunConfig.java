@@ -1,34 +1,6 @@
 package com.example.administrator.zahbzayxy.beans;
 
-public class CourseFunConfig {
-    private String code;
-    private String errMsg;
-    private DataBean data;
-
-    public String getCode() {
-        return code;
-    }
-
-    public void setCode(String code) {
-        this.code = code;
-    }
-
-    public String getErrMsg() {
-        return errMsg;
-    }
-
-    public void setErrMsg(String errMsg) {
-        this.errMsg = errMsg;
-    }
-
-    public DataBean getData() {
-        return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
+public class CourseFunConfig extends CommonResponse<CourseFunConfig.DataBean> {
     public static class DataBean {
         private boolean canDownload;
         private boolean needPractice;

@@ -2,35 +2,7 @@ package com.example.administrator.zahbzayxy.beans;
 
 import java.util.List;
 
-public class CourseQuesBean {
-    private String code;
-    private String errMsg;
-    private List<DataBean> data;
-
-    public String getCode() {
-        return code;
-    }
-
-    public void setCode(String code) {
-        this.code = code;
-    }
-
-    public String getErrMsg() {
-        return errMsg;
-    }
-
-    public void setErrMsg(String errMsg) {
-        this.errMsg = errMsg;
-    }
-
-    public List<DataBean> getData() {
-        return data;
-    }
-
-    public void setData(List<DataBean> data) {
-        this.data = data;
-    }
-
+public class CourseQuesBean extends CommonResponse<List<CourseQuesBean.DataBean>> {
     public static class DataBean {
         private int id;
         private String content;

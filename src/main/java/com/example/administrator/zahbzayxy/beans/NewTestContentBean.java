@@ -3,35 +3,7 @@ package com.example.administrator.zahbzayxy.beans;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import java.util.List;
 
-public class NewTestContentBean {
-    private String code;
-    private String errMsg;
-    private DataBean data;
-
-    public String getCode() {
-        return code;
-    }
-
-    public void setCode(String code) {
-        this.code = code;
-    }
-
-    public String getErrMsg() {
-        return errMsg;
-    }
-
-    public void setErrMsg(String errMsg) {
-        this.errMsg = errMsg;
-    }
-
-    public DataBean getData() {
-        return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
+public class NewTestContentBean extends CommonResponse<NewTestContentBean.DataBean> {
     public static class DataBean {
         private String paperName;
         private int examTime;

@@ -3,35 +3,7 @@ package com.example.administrator.zahbzayxy.beans;
 import java.io.Serializable;
 import java.util.List;
 
-public class SequentialExerciseBean {
-    private String code;
-    private String errMsg;
-    private DataBean data;
-
-    public String getCode() {
-        return code;
-    }
-
-    public void setCode(String code) {
-        this.code = code;
-    }
-
-    public String getErrMsg() {
-        return errMsg;
-    }
-
-    public void setErrMsg(String errMsg) {
-        this.errMsg = errMsg;
-    }
-
-    public DataBean getData() {
-        return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
+public class SequentialExerciseBean extends CommonResponse<SequentialExerciseBean.DataBean> {
     public static class DataBean {
         private List<QuesListBean> quesList;
 

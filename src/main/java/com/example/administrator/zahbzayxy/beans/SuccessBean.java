@@ -1,22 +1,4 @@
 package com.example.administrator.zahbzayxy.beans;
 
-public class SuccessBean {
-    private String code;
-    private String errMsg;
-
-    public String getCode() {
-        return code;
-    }
-
-    public void setCode(String code) {
-        this.code = code;
-    }
-
-    public String getErrMsg() {
-        return errMsg;
-    }
-
-    public void setErrMsg(String errMsg) {
-        this.errMsg = errMsg;
-    }
+public class SuccessBean extends CommonResponse<Object> {
 }

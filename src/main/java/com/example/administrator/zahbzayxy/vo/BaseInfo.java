@@ -1,31 +1,6 @@
 package com.example.administrator.zahbzayxy.vo;
 
-public class BaseInfo<T> {
-    private String code;
-    private String errMsg;
-    private T data;
+import com.example.administrator.zahbzayxy.beans.CommonResponse;
 
-    public String getCode() {
-        return code;
-    }
-
-    public void setCode(String code) {
-        this.code = code;
-    }
-
-    public String getErrMsg() {
-        return errMsg;
-    }
-
-    public void setErrMsg(String errMsg) {
-        this.errMsg = errMsg;
-    }
-
-    public T getData() {
-        return data;
-    }
-
-    public void setData(T data) {
-        this.data = data;
-    }
+public class BaseInfo<T> extends CommonResponse<T> {
 }
