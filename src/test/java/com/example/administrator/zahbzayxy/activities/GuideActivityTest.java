@@ -10,11 +10,15 @@ import android.widget.Button;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.example.administrator.zahbzayxy.utils.PreferencesUtil;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class GuideActivityTest {
@@ -56,5 +60,20 @@ public class GuideActivityTest {
         click(AlertDialog.BUTTON_NEGATIVE);
         assertTrue(guide.isFinishing());
         assertEquals(null, shadowOf(guide).getNextStartedActivity());
+    }
+
+    @Test
+    public void theStartScreensMoveOnToSignInOrToTheMainScreen() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        splash.getBinding().contentFragmentLayout.performClick();
+        assertTrue(!splash.isFinishing());
+        splash.getBinding().contentFragmentLayout.performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+
+        PreferencesUtil.setToken(splash, "a-session");
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(WelcomeActivity.SHOW_MILLIS));
+        assertEquals(MainActivity.class.getName(), shadowOf(welcome).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(welcome.isFinishing());
     }
 }

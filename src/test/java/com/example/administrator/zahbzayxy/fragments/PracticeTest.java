@@ -21,6 +21,8 @@ import com.example.administrator.zahbzayxy.ServerRule;
 import com.example.administrator.zahbzayxy.activities.MainActivity;
 import com.example.administrator.zahbzayxy.activities.PracticeContentActivity;
 import com.example.administrator.zahbzayxy.adapters.ContentViewHolder;
+import com.example.administrator.zahbzayxy.widget.AnswerItemTextView;
+import com.example.administrator.zahbzayxy.widget.BorderTextView;
 import com.google.gson.JsonObject;
 
 import org.junit.Rule;
@@ -93,8 +95,13 @@ public class PracticeTest {
         // The first question: its right option; the second: a wrong one.
         page(practice, 0).itemView.findViewById(R.id.tv_answer_a).performClick();
         waitFor(() -> record(1) != null);
+        assertEquals(AnswerItemTextView.STATUS_RIGHT,
+                ((AnswerItemTextView) page(practice, 0).itemView.findViewById(R.id.tv_answer_a)).getStatus());
         page(practice, 1).itemView.findViewById(R.id.tv_answer_a).performClick();
         waitFor(() -> record(2) != null);
+        ContentViewHolder second = page(practice, 1);
+        assertEquals(AnswerItemTextView.STATUS_WRONG, ((AnswerItemTextView) second.itemView.findViewById(R.id.tv_answer_a)).getStatus());
+        assertEquals(AnswerItemTextView.STATUS_RIGHT, ((AnswerItemTextView) second.itemView.findViewById(R.id.tv_answer_b)).getStatus());
         assertEquals(1, record(1).get("isRight").getAsInt());
         assertEquals(0, record(2).get("isRight").getAsInt());
         assertEquals(1, server.server.rows("errors", "userId", 1).size());
@@ -104,6 +111,15 @@ public class PracticeTest {
         assertEquals("答对 1", ((TextView) sheet.findViewById(R.id.tv_answered_right)).getText().toString());
         assertEquals("答错 1", ((TextView) sheet.findViewById(R.id.tv_answered_wrong)).getText().toString());
         assertEquals("未答 4", ((TextView) sheet.findViewById(R.id.tv_unanswered)).getText().toString());
+        RecyclerView cells = sheet.findViewById(R.id.rv_seek_to);
+        cells.measure(0, 0);
+        cells.layout(0, 0, 1080, 1000);
+        BorderTextView rightCell = cells.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_number);
+        BorderTextView wrongCell = cells.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tv_number);
+        BorderTextView openCell = cells.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.tv_number);
+        assertTrue(rightCell.isFill() && wrongCell.isFill() && !openCell.isFill());
+        assertEquals(android.graphics.Color.parseColor("#5488FE"), rightCell.getBorderColor());
+        assertEquals(android.graphics.Color.parseColor("#FF6565"), wrongCell.getBorderColor());
     }
 
     @Test

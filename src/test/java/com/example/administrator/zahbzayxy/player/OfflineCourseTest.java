@@ -18,7 +18,9 @@ import com.bokecc.sdk.mobile.download.VodDownloadBean;
 import com.bokecc.sdk.mobile.download.VodDownloadManager;
 import com.example.administrator.zahbzayxy.R;
 import com.example.administrator.zahbzayxy.ServerRule;
+import com.example.administrator.zahbzayxy.player.event.DownloadFinishEvent;
 import com.example.administrator.zahbzayxy.player.utils.CCDownloadDataTool;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -50,8 +52,11 @@ public class OfflineCourseTest {
         waitFor(() -> !VodDownloadManager.getInstance().getDownloadOperators().isEmpty());
         waitFor(() -> "视频文件已添加到下载队列".equals(ShadowToast.getTextOfLatestToast()));
 
+        // The service posts this once the finished download is recorded (the database is not read meanwhile).
+        boolean[] finished = new boolean[1];
+        LiveEventBus.get(DownloadFinishEvent.class).observeForever(event -> finished[0] = true);
         ServiceController<CourseDownloadService> service = Robolectric.buildService(CourseDownloadService.class).create().startCommand(0, 1);
-        waitFor(() -> !CCDownloadDataTool.getInstance(app).getAllVodDownloadInfoList().isEmpty());
+        waitFor(() -> finished[0]);
         VodDownloadBean done = CCDownloadDataTool.getInstance(app).getAllVodDownloadInfoList().get(0);
         File video = new File(done.getVideoPath());
         assertEquals(400, done.getStatus());
