@@ -90,4 +90,27 @@ public class ExamTest {
         assertEquals(View.GONE, dialogView(R.id.zuoti).getVisibility());
         assertEquals(View.VISIBLE, dialogView(R.id.tijiao).getVisibility());
     }
+
+    @Test
+    public void aFormalExamAsksTheServerWhetherAFaceCheckComesFirst() {
+        server.signIn();
+        android.app.Activity from = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        ExamContentActivity.actionStart(from, 101, 1, 0, false);
+        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
+        assertEquals(ExamContentActivity.class.getName(), shadowOf(from).getNextStartedActivity().getComponent().getClassName());
+
+        // Bank 102 asks for a face check, and the user has no portrait yet.
+        ExamContentActivity.actionStart(from, 102, 2, 0, false);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
+        assertTrue(((TextView) dialogView(android.R.id.message)).getText().toString().startsWith("您还未上传人脸对比照片"));
+
+        server.server.rows("users", "userId", 1).get(0).addProperty("portraitUrl", "http://127.0.0.1:8089/file/portrait_1.jpg");
+        ExamContentActivity.actionStart(from, 102, 2, 0, false);
+        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent face = shadowOf(from).getNextStartedActivity();
+        assertEquals(com.example.administrator.zahbzayxy.activities.face.CustomFacePreActivity.class.getName(),
+                face.getComponent().getClassName());
+        assertEquals(3, face.getIntExtra("rootIn", 0));
+        assertEquals(600, face.getIntExtra("timeInterval", 0));
+    }
 }

@@ -25,7 +25,6 @@ import com.example.administrator.zahbzayxy.R;
 import com.example.administrator.zahbzayxy.ServerRule;
 import com.example.administrator.zahbzayxy.activities.PortraitDisplayActivity;
 import com.example.administrator.zahbzayxy.player.CoursePlayActivity;
-import com.example.administrator.zahbzayxy.utils.ImageUtils;
 
 import org.junit.Rule;
 import org.junit.Test;
