@@ -3,13 +3,14 @@ package com.example.administrator.zahbzayxy.beans;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import java.util.List;
 
+/** One practice question; its options are those of the exam questions. */
 public class ExerciseInfoBean extends CommonResponse<ExerciseInfoBean.DataBean> {
     public static class DataBean implements MultiItemEntity {
         private int id;
         private int quesType;
         private String content;
         private String parsing;
-        private List<OptsBean> opts;
+        private List<NewTestContentBean.DataBean.QuesDataBean.OptsBean> opts;
         private AnswerResultDTO answerResult;
 
         public int getId() {
@@ -44,11 +45,11 @@ public class ExerciseInfoBean extends CommonResponse<ExerciseInfoBean.DataBean> 
             this.parsing = parsing;
         }
 
-        public List<OptsBean> getOpts() {
+        public List<NewTestContentBean.DataBean.QuesDataBean.OptsBean> getOpts() {
             return opts;
         }
 
-        public void setOpts(List<OptsBean> opts) {
+        public void setOpts(List<NewTestContentBean.DataBean.QuesDataBean.OptsBean> opts) {
             this.opts = opts;
         }
 
@@ -68,45 +69,6 @@ public class ExerciseInfoBean extends CommonResponse<ExerciseInfoBean.DataBean> 
         @Override
         public int getItemType() {
             return quesType;
-        }
-
-        public static class OptsBean {
-            private int id;
-            private String content;
-            private int isRightAnswer;
-            private int tag;
-
-            public int getId() {
-                return id;
-            }
-
-            public void setId(int id) {
-                this.id = id;
-            }
-
-            public String getContent() {
-                return content;
-            }
-
-            public void setContent(String content) {
-                this.content = content;
-            }
-
-            public int getIsRightAnswer() {
-                return isRightAnswer;
-            }
-
-            public void setIsRightAnswer(int isRightAnswer) {
-                this.isRightAnswer = isRightAnswer;
-            }
-
-            public int getTag() {
-                return tag;
-            }
-
-            public void setTag(int tag) {
-                this.tag = tag;
-            }
         }
 
         public static class AnswerResultDTO {
