@@ -9,7 +9,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.example.administrator.zahbzayxy.activities.GuideActivity;
+import com.example.administrator.zahbzayxy.activities.LoginActivity;
+import com.example.administrator.zahbzayxy.activities.MainActivity;
+import com.example.administrator.zahbzayxy.activities.SplashActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -25,8 +30,9 @@ import java.io.OutputStream;
 
 /**
  * The README's start: starts the platform's stand-in server, runs the launcher screen under Robolectric (the app's
- * host here), prints the texts of the first screen and writes a PNG of it to target/start.png. Run only by the
- * README's start command.
+ * host here), prints the texts of the first screen and writes a PNG of it to target/start.png; with
+ * -Dstart.walk=true it goes on as a new user would, through sign-in to the main screen (target/start-2..4.png).
+ * Run only by the README's start commands.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,9 +44,34 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        Activity activity = Robolectric.buildActivity(GuideActivity.class).setup().get();
+        GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
+        show(guide, true, "target/start.png");
+        if (!Boolean.getBoolean("start.walk")) {
+            return;
+        }
+        // As a new user: agree, page through the introduction, sign in as the seed user.
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ServerRule.waitFor(guide::isFinishing);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        show(splash, false, "target/start-2.png");
+        splash.getBinding().contentFragmentLayout.performClick();
+        splash.getBinding().contentFragmentLayout.performClick();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.getBinding().nameRg.setText("13800000000");
+        login.getBinding().pwRg.setText("123456");
+        login.getBinding().checkBox.setChecked(true);
+        show(login, false, "target/start-3.png");
+        login.getBinding().loginBt.performClick();
+        ServerRule.waitFor(login::isFinishing);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ServerRule.waitFor(() -> ((android.widget.ListView) main.findViewById(R.id.recLv)).getCount() > 0);
+        show(main, false, "target/start-4.png");
+    }
+
+    /** Prints the texts of the screen (and of its dialog), and writes a picture of it. */
+    private static void show(Activity activity, boolean withDialog, String picture) throws Exception {
         View screen = activity.getWindow().getDecorView();
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = withDialog ? ShadowDialog.getLatestDialog() : null;
         View top = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
         System.out.println("== " + activity.getClass().getSimpleName());
         printTexts(screen);
@@ -54,10 +85,10 @@ public class StartApp {
             canvas.drawColor(Color.argb(120, 0, 0, 0));
             draw(top, canvas, 40);
         }
-        try (OutputStream out = new FileOutputStream("target/start.png")) {
+        try (OutputStream out = new FileOutputStream(picture)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        System.out.println("== picture: target/start.png");
+        System.out.println("== picture: " + picture);
     }
 
     private static void draw(View view, Canvas canvas, int margin) {
