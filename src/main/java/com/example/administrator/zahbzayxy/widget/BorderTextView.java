@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-/** A TextView with a rounded border, filled with the border colour or not. */
+/** A TextView with a rounded border (1dp, by default), filled with the border colour or not. */
 public class BorderTextView extends AppCompatTextView {
     private final GradientDrawable background = new GradientDrawable();
     private int borderColor;
@@ -19,6 +19,9 @@ public class BorderTextView extends AppCompatTextView {
 
     public BorderTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        float density = getResources().getDisplayMetrics().density;
+        borderWidth = density;
+        background.setCornerRadius(4 * density);
         setBackground(background);
     }
 
