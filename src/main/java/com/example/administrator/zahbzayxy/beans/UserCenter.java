@@ -1,22 +1,7 @@
 package com.example.administrator.zahbzayxy.beans;
 
 /** The signed-in user, as the server answers it. */
-public class UserCenter {
-    private String code;
-    private String errMsg;
-    private userCenterData data;
-
-    public String getCode() {
-        return code;
-    }
-
-    public String getErrMsg() {
-        return errMsg;
-    }
-
-    public userCenterData getData() {
-        return data;
-    }
+public class UserCenter extends CommonResponse<UserCenter.userCenterData> {
 
     public static class userCenterData {
         private int userId;

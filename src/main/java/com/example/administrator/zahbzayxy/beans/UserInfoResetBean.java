@@ -1,31 +1,9 @@
 package com.example.administrator.zahbzayxy.beans;
 
-public class UserInfoResetBean {
-    private String code;
-    private String errMsg;
-    private boolean data;
-
-    public String getCode() {
-        return code;
-    }
-
-    public void setCode(String code) {
-        this.code = code;
-    }
-
-    public String getErrMsg() {
-        return errMsg;
-    }
-
-    public void setErrMsg(String errMsg) {
-        this.errMsg = errMsg;
-    }
+/** The answer to a change of the user's information: data true when it was made. */
+public class UserInfoResetBean extends CommonResponse<Boolean> {
 
     public boolean isData() {
-        return data;
-    }
-
-    public void setData(boolean data) {
-        this.data = data;
+        return Boolean.TRUE.equals(getData());
     }
 }
