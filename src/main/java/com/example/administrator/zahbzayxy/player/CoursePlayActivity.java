@@ -112,9 +112,14 @@ public class CoursePlayActivity extends FreeCoursePlayActivity {
         finish();
     }
 
-    /** Lessons that ask for it are recorded while they play, once the user allows the screen capture. */
+    /**
+     * Lessons that ask for it are recorded while they play, once the user allows the screen capture. The previous
+     * video, whose progress changeVideo has saved, stops first: no position of it is reported for this lesson.
+     */
     @Override
     protected void initMediaProjection(CourseVideoInfo.DataBean dataBean, int selectionId) {
+        pause();
+        mPlayerWrapper.stop();
         CaptureScreenService.stopRecord(getContext());
         mRecordVideoInfo = dataBean;
         mRecordSelectionId = selectionId;

@@ -7,11 +7,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.administrator.zahbzayxy.R;
 import com.example.administrator.zahbzayxy.ServerRule;
@@ -87,6 +89,36 @@ public class CoursePlayTest {
         waitFor(() -> player.getBinding().tvTopVideoTitle.getText().toString().startsWith("第2节"));
         assertEquals(30, progress(1005).get("playTime").getAsInt());
         assertEquals("00:40", player.getBinding().tvDuration.getText().toString());
+    }
+
+    /** Taps the course tree's row at that position, scrolled into view. */
+    private static void tapLesson(CoursePlayActivity player, int position) {
+        RecyclerView tree = player.mCourseTreeFragment.mTreeAdapter.getRecyclerView();
+        tree.scrollToPosition(position);
+        waitFor(() -> tree.findViewHolderForAdapterPosition(position) != null);
+        tree.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    @Test
+    public void aLessonWaitingForTheRecordingGrantIsCreditedWithNoOtherVideo() throws Exception {
+        server.signIn();
+        server.server.db.getAsJsonArray("courses").get(1).getAsJsonObject().getAsJsonArray("children").get(0)
+                .getAsJsonObject().getAsJsonArray("chapters").get(0).getAsJsonObject().getAsJsonArray("selections")
+                .get(1).getAsJsonObject().addProperty("needRecord", true);
+        CoursePlayActivity player = play(new Intent(RuntimeEnvironment.getApplication(), CoursePlayActivity.class)
+                .putExtra("userCourseId", 502).putExtra("coruseId", 2).putExtra("isLocalPlay", false));
+        seconds(5);
+        for (int tap = 0; tap < 2; tap++) {
+            // The course, its first chapter, 第1节 and 第2节.
+            tapLesson(player, 3);
+            waitFor(() -> shadowOf(player).peekNextStartedActivityForResult() != null);
+            shadowOf(player).receiveResult(shadowOf(player).getNextStartedActivityForResult().intent,
+                    Activity.RESULT_CANCELED, null);
+            seconds(3);
+        }
+        waitFor(() -> progress(1006) != null);
+        assertTrue(progress(1005).get("playTime").getAsInt() >= 4);
+        assertEquals(0, progress(1006).get("playTime").getAsInt());
     }
 
     @Test

@@ -39,6 +39,9 @@ public interface MPlayer {
 
     void pause();
 
+    /** Unloads the video: nothing plays, and the position is 0, until another is set up. */
+    void stop();
+
     int getDefinition();
 
     void setPreferredDefinition(int definition);

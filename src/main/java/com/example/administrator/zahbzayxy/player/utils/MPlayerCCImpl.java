@@ -141,6 +141,12 @@ public class MPlayerCCImpl implements MPlayer, LifecycleEventObserver {
     }
 
     @Override
+    public void stop() {
+        handler.removeCallbacks(timeTick);
+        player.reset();
+    }
+
+    @Override
     public int getDefinition() {
         return player.getDefinition();
     }
