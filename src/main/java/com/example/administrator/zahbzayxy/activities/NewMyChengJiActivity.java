@@ -48,9 +48,9 @@ public class NewMyChengJiActivity extends BaseActivityExtV2<ActivityExamRecordBi
             startActivity(new Intent(this, record.getExamType() == 0 ? ExamResultActivity.class : ResultActivity.class)
                     .putExtra("examScoreId", record.getExamScoreId()));
         });
-        adapter.setEmptyView(R.layout.layout_empty_view);
         getBinding().recycle.setLayoutManager(new LinearLayoutManager(this));
         getBinding().recycle.setAdapter(adapter);
+        adapter.setEmptyView(R.layout.layout_empty_view);
         compositeDisposable.add(RetrofitUtils.getInstance().createClass(TestGroupInterface.class)
                 .getExamRecords(PreferencesUtil.getToken(this))
                 .observeOn(AndroidSchedulers.mainThread())

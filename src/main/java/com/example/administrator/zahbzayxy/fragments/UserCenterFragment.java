@@ -14,6 +14,7 @@ import com.example.administrator.zahbzayxy.R;
 import com.example.administrator.zahbzayxy.activities.ChangePasswordActivity;
 import com.example.administrator.zahbzayxy.activities.ChangePayPasswordActivity;
 import com.example.administrator.zahbzayxy.activities.EditMessageActivity;
+import com.example.administrator.zahbzayxy.activities.OnlineCourseActivity;
 import com.example.administrator.zahbzayxy.activities.OtherCertificateActivity;
 import com.example.administrator.zahbzayxy.activities.QueslibActivity;
 import com.example.administrator.zahbzayxy.activities.RecommendCourseActivity;
@@ -30,7 +31,7 @@ import java.util.List;
 
 /** The user tab: who is signed in, and the entries to the screens the other tabs do not reach. */
 public class UserCenterFragment extends BaseFragmentExtV2<FragmentUserBinding> {
-    static final List<String> ENTRIES = Arrays.asList("题库", "推荐题库", "推荐课程", "离线课程", "个人资料",
+    static final List<String> ENTRIES = Arrays.asList("题库", "推荐题库", "全部课程", "推荐课程", "离线课程", "个人资料",
             "修改密码", "支付密码", "其他证书", "人脸采集");
 
     @Override
@@ -68,21 +69,24 @@ public class UserCenterFragment extends BaseFragmentExtV2<FragmentUserBinding> {
                 open(RecommendQueslibActivity.class);
                 break;
             case 2:
-                open(RecommendCourseActivity.class);
+                open(OnlineCourseActivity.class);
                 break;
             case 3:
-                open(CourseDownloadActivity.class);
+                open(RecommendCourseActivity.class);
                 break;
             case 4:
-                open(EditMessageActivity.class);
+                open(CourseDownloadActivity.class);
                 break;
             case 5:
-                open(ChangePasswordActivity.class);
+                open(EditMessageActivity.class);
                 break;
             case 6:
-                open(ChangePayPasswordActivity.class);
+                open(ChangePasswordActivity.class);
                 break;
             case 7:
+                open(ChangePayPasswordActivity.class);
+                break;
+            case 8:
                 open(OtherCertificateActivity.class);
                 break;
             default:

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.administrator.zahbzayxy.R;
 import com.example.administrator.zahbzayxy.ServerRule;
 import com.google.gson.JsonObject;
@@ -59,6 +60,8 @@ public class ExamTest {
     @Test
     public void aMockExamKeepsTheScoreTheRulesGiveAndListsIt() {
         ExamContentActivity exam = startMockExam();
+        NewMyChengJiActivity none = Robolectric.buildActivity(NewMyChengJiActivity.class).setup().get();
+        assertTrue(((BaseQuickAdapter<?, ?>) none.getBinding().recycle.getAdapter()).hasEmptyView());
         answer(exam, 0, 0);
         answer(exam, 1, 0);
         exam.getBinding().tvSubmit.performClick();

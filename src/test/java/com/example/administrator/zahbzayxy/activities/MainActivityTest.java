@@ -46,8 +46,8 @@ public class MainActivityTest {
         items.measure(0, 0);
         items.layout(0, 0, 1080, 3000);
         List<Class<?>> screens = Arrays.asList(QueslibActivity.class, RecommendQueslibActivity.class,
-                RecommendCourseActivity.class, CourseDownloadActivity.class, EditMessageActivity.class,
-                ChangePasswordActivity.class, ChangePayPasswordActivity.class, OtherCertificateActivity.class,
+                OnlineCourseActivity.class, RecommendCourseActivity.class, CourseDownloadActivity.class,
+                EditMessageActivity.class, ChangePasswordActivity.class, ChangePayPasswordActivity.class, OtherCertificateActivity.class,
                 CustomFacePreActivity.class);
         for (int i = 0; i < screens.size(); i++) {
             items.findViewHolderForAdapterPosition(i).itemView.performClick();

@@ -71,13 +71,18 @@ public class CoursePlayTest {
         CoursePlayActivity player = play(new Intent(RuntimeEnvironment.getApplication(), CoursePlayActivity.class)
                 .putExtra("userCourseId", 502).putExtra("coruseId", 2).putExtra("isLocalPlay", false));
         seconds(12);
-        waitFor(() -> progress(1005) != null);
-        assertTrue(progress(1005).get("playTime").getAsInt() >= 9);
+        // Pausing saves the position (the timed report counts from the settings, not from the play), and the
+        // tree shows its share of the lesson's 30 s.
+        player.getBinding().ivPlayPause.performClick();
+        waitFor(() -> progress(1005) != null && progress(1005).get("playTime").getAsInt() >= 12);
+        int played = progress(1005).get("playTime").getAsInt();
         waitFor(() -> {
             layout(player);
             TextView percent = player.findViewById(R.id.item_lesson_study_percent_tv);
-            return percent != null && percent.getText().toString().endsWith("30.0%");
+            return percent != null && percent.getText().toString().equals("进行中" + new java.math.BigDecimal(played * 100.0 / 30)
+                    .setScale(2, java.math.RoundingMode.HALF_UP).doubleValue() + "%");
         });
+        player.getBinding().ivPlayPause.performClick();
 
         // The picker lists only the named definitions (the video also has an unnamed one, 5).
         assertEquals("高清", player.getBinding().tvDefinition.getText().toString());

@@ -81,5 +81,7 @@ public class OfflineCourseTest {
         waitFor(() -> ((CourseDownloadAdapterCC) rows.getAdapter()).getData().isEmpty());
         assertFalse(video.exists());
         assertTrue(CCDownloadDataTool.getInstance(app).getAllVodDownloadInfoList().isEmpty());
+        offline.findViewById(R.id.nb_order_return).performClick();
+        assertTrue(offline.isFinishing());
     }
 }
