@@ -47,8 +47,8 @@ public class MainActivityTest {
         items.layout(0, 0, 1080, 3000);
         List<Class<?>> screens = Arrays.asList(QueslibActivity.class, RecommendQueslibActivity.class,
                 OnlineCourseActivity.class, RecommendCourseActivity.class, CourseDownloadActivity.class,
-                EditMessageActivity.class, ChangePasswordActivity.class, ChangePayPasswordActivity.class, OtherCertificateActivity.class,
-                CustomFacePreActivity.class);
+                EditMessageActivity.class, ChangePasswordActivity.class, ChangePayPasswordActivity.class,
+                OtherCertificateActivity.class, CustomFacePreActivity.class);
         for (int i = 0; i < screens.size(); i++) {
             items.findViewHolderForAdapterPosition(i).itemView.performClick();
             assertEquals(screens.get(i).getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());

@@ -75,12 +75,12 @@ public class CoursePlayTest {
         // tree shows its share of the lesson's 30 s.
         player.getBinding().ivPlayPause.performClick();
         waitFor(() -> progress(1005) != null && progress(1005).get("playTime").getAsInt() >= 12);
-        int played = progress(1005).get("playTime").getAsInt();
+        String shown = "进行中" + new java.math.BigDecimal(progress(1005).get("playTime").getAsInt() * 100.0 / 30)
+                .setScale(2, java.math.RoundingMode.HALF_UP).doubleValue() + "%";
         waitFor(() -> {
             layout(player);
             TextView percent = player.findViewById(R.id.item_lesson_study_percent_tv);
-            return percent != null && percent.getText().toString().equals("进行中" + new java.math.BigDecimal(played * 100.0 / 30)
-                    .setScale(2, java.math.RoundingMode.HALF_UP).doubleValue() + "%");
+            return percent != null && percent.getText().toString().equals(shown);
         });
         player.getBinding().ivPlayPause.performClick();
 
