@@ -19,6 +19,8 @@ import com.squareup.picasso.Target;
 
 public class PortraitDisplayActivity extends BaseActivity {
     private ImageView mIvPortrait;
+    // Picasso keeps only a weak reference to its target; this field keeps it until the portrait arrives.
+    private Target mPortraitTarget;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -35,7 +37,7 @@ public class PortraitDisplayActivity extends BaseActivity {
             String portrait_address = getSharedPreferences("userInfo", Context.MODE_PRIVATE).getString("portraitUrlKey", "");
             // Skipping Picasso's memory cache on read and write means a new portrait saved under
             // the same URL is shown, not a stale copy.
-            Picasso.get().load(TextUtils.isEmpty(portrait_address) ? null : portrait_address).memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE).into(new Target() {
+            Picasso.get().load(TextUtils.isEmpty(portrait_address) ? null : portrait_address).memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE).into(mPortraitTarget = new Target() {
                 @Override
                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                     setImageBitmap(bitmap);

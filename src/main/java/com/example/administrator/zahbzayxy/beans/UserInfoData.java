@@ -37,7 +37,7 @@ public class UserInfoData {
             @Override
             public void onResponse(Call<ListIndustryCate> call, Response<ListIndustryCate> response) {
                 // Only code "00000" counts as success. On any other code, or on network failure,
-                // the callback is never invoked.
+                // the callback gets null, so the caller is not left waiting.
                 if (response.isSuccessful() && response.body() != null && TextUtils.equals(response.body().getCode(), "00000")) {
                     List<ListIndustryCate.DataBean> cateTopLayer = response.body().getData();
                     sIndustryCateList = new ArrayList<>();
@@ -52,11 +52,14 @@ public class UserInfoData {
                         sIndustryCateList.add(category);
                     }
                     callback.callback(sIndustryCateList);
+                } else {
+                    callback.callback(null);
                 }
             }
 
             @Override
             public void onFailure(Call<ListIndustryCate> call, Throwable t) {
+                callback.callback(null);
             }
         });
     }

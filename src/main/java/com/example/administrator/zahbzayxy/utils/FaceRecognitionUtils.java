@@ -184,7 +184,7 @@ public class FaceRecognitionUtils {
         mDefaultDialog.show();
     }
 
-    private static void hideLoadingDialog(){
+    public static void hideLoadingDialog(){
         if (mDefaultDialog != null && mDefaultDialog.isShowing()) {
             mDefaultDialog.dismiss();
             mDefaultDialog = null;

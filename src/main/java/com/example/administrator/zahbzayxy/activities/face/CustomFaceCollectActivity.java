@@ -53,6 +53,13 @@ public class CustomFaceCollectActivity extends CustomFaceDetectActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        // An upload still running leaves its loading dialog to close with the screen.
+        hideLoadingDialog();
+        super.onDestroy();
+    }
+
+    @Override
     public void onDetectCompletion(FaceStatusNewEnum faceStatusNewEnum, String message,
                                    HashMap<String, ImageInfo> base64ImageCropMap,
                                    HashMap<String, ImageInfo> base64ImageSrcMap) {

@@ -52,6 +52,14 @@ public class CustomFaceDetectActivity extends FaceDetectActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        // A comparison still running leaves its loading dialog to close with the screen; the late
+        // reply then touches nothing.
+        FaceRecognitionUtils.hideLoadingDialog();
+        super.onDestroy();
+    }
+
+    @Override
     public void onDetectCompletion(FaceStatusNewEnum faceStatusNewEnum, String message,
                                    HashMap<String, ImageInfo> base64ImageCropMap,
                                    HashMap<String, ImageInfo> base64ImageSrcMap) {

@@ -48,6 +48,14 @@ public class CustomFaceLivenessActivity extends FaceLivenessActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        // A comparison still running leaves its loading dialog to close with the screen; the late
+        // reply then touches nothing.
+        FaceRecognitionUtils.hideLoadingDialog();
+        super.onDestroy();
+    }
+
+    @Override
     public void onLivenessCompletion(FaceStatusNewEnum faceStatusNewEnum, String message,
                                      HashMap<String, ImageInfo> base64ImageCropMap,
                                      HashMap<String, ImageInfo> base64ImageSrcMap, int currentLivenessCount) {

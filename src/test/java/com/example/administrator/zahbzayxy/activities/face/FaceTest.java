@@ -2,6 +2,7 @@ package com.example.administrator.zahbzayxy.activities.face;
 
 import static com.example.administrator.zahbzayxy.ServerRule.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -103,7 +104,12 @@ public class FaceTest {
         shadowOf(collect).receiveResult(show, Activity.RESULT_CANCELED, null);
         dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor(() -> message().equals("人脸图像上传成功"));
-        assertTrue(server.server.rows("users", "userId", 1).get(0).get("portraitUrl").getAsString().endsWith("portrait_1.jpg"));
+        String portrait = server.server.rows("users", "userId", 1).get(0).get("portraitUrl").getAsString();
+        assertTrue(portrait.endsWith("portrait_1.jpg"));
+        collect.getSharedPreferences("userInfo", 0).edit().putString("portraitUrlKey", portrait).commit();
+        PortraitDisplayActivity stored = Robolectric.buildActivity(PortraitDisplayActivity.class).setup().get();
+        System.gc();
+        waitFor(() -> ((android.widget.ImageView) stored.findViewById(R.id.ivPortrait)).getDrawable() != null);
 
         Intent course = new Intent(RuntimeEnvironment.getApplication(), CustomFaceDetectActivity.class)
                 .putExtra("rootIn", 1).putExtra("userCourseId", 501).putExtra("coruseId", 1).putExtra("selectionId", 1001);
@@ -117,5 +123,12 @@ public class FaceTest {
         CustomFaceDetectActivity other = Robolectric.buildActivity(CustomFaceDetectActivity.class, course).setup().get();
         other.onDetectCompletion(FaceStatusNewEnum.OK, "", null, face(Color.BLACK, Color.YELLOW));
         waitFor(() -> message().equals("本次人脸对比失败，请重新进行人脸识别"));
+
+        org.robolectric.android.controller.ActivityController<CustomFaceDetectActivity> left =
+                Robolectric.buildActivity(CustomFaceDetectActivity.class, course).setup();
+        left.get().onDetectCompletion(FaceStatusNewEnum.OK, "", null, face(Color.WHITE, Color.BLUE));
+        android.app.Dialog comparing = ShadowDialog.getLatestDialog();
+        left.pause().stop().destroy();
+        assertFalse(comparing.isShowing());
     }
 }
