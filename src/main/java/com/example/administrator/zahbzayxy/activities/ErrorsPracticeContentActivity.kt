@@ -6,6 +6,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 
 import com.blankj.utilcode.util.SizeUtils
 import com.example.administrator.zahbzayxy.beans.NewTestContentBean
@@ -92,6 +93,10 @@ class ErrorsPracticeContentActivity : ErrorsPaperContentActivity() {
         }
         val layoutManager = binding.rvContent.layoutManager as LinearLayoutManager
         val position = layoutManager.findFirstCompletelyVisibleItemPosition()
+        // Mid-swipe no page is wholly on screen, and there is no question to delete yet.
+        if (position == RecyclerView.NO_POSITION) {
+            return
+        }
         val data = contentAdapter.data
         // The position is read before the request, so a successful reply removes the question that
         // was on screen when delete was tapped, even if the user has scrolled since.

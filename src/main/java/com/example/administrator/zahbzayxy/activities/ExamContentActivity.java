@@ -73,7 +73,7 @@ public class ExamContentActivity extends BaseActivityExtV2<ActivityExamAndPracti
     private boolean mFreeTest;
 
     private Timer mTimer;
-    private long mRemainingTime;
+    private volatile long mRemainingTime;
     private String mExamBeginTime;
 
     private ExamSeekToPopupWindow mSeekToPopupWindow;
@@ -125,7 +125,7 @@ public class ExamContentActivity extends BaseActivityExtV2<ActivityExamAndPracti
         }
     }
 
-    private boolean mContinueTime = true;
+    private volatile boolean mContinueTime = true;
 
     /**
      * 开始计时
@@ -152,7 +152,7 @@ public class ExamContentActivity extends BaseActivityExtV2<ActivityExamAndPracti
                         mCurrentFaceTime++;
                         if (mCurrentFaceTime > mFaceTimeInterval) {
                             mCurrentFaceTime = 0;
-                            timeToFace();
+                            runOnUiThread(() -> timeToFace());
                         }
                     }
                 }
@@ -345,7 +345,10 @@ public class ExamContentActivity extends BaseActivityExtV2<ActivityExamAndPracti
                     } else {
                         ToastUtils.showShortInfo(needFaceVerify.getErrMsg());
                     }
-                }, Throwable::printStackTrace);
+                }, throwable -> {
+                    throwable.printStackTrace();
+                    ToastUtils.showShortInfo("请求失败");
+                });
     }
 
     private static void showUploadFacePhoto(Context context) {
@@ -681,20 +684,22 @@ public class ExamContentActivity extends BaseActivityExtV2<ActivityExamAndPracti
                 jgQLength++;
             }
         }
-        int totalScore = 0;
+        // A section's points are shared among its questions without truncating each share, so a
+        // perfect paper scores the full points.
+        double totalScore = 0;
         for (int i = 0; i < mContentAdapter.getData().size(); i++) {
             NewTestContentBean.DataBean.QuesDataBean item = mContentAdapter.getData().get(i);
             if (item.isAnswerRight()) {
                 if (item.getQuesType() == 1) {
-                    totalScore += mDataBean.getSingleScore() / singleQLength;
+                    totalScore += (double) mDataBean.getSingleScore() / singleQLength;
                 } else if (item.getQuesType() == 2) {
-                    totalScore += mDataBean.getMultipleScore() / mulQLength;
+                    totalScore += (double) mDataBean.getMultipleScore() / mulQLength;
                 } else if (item.getQuesType() == 3) {
-                    totalScore += mDataBean.getJudgeScore() / jgQLength;
+                    totalScore += (double) mDataBean.getJudgeScore() / jgQLength;
                 }
             }
         }
-        return totalScore;
+        return (int) Math.round(totalScore);
     }
 
     /**

@@ -141,7 +141,12 @@ public class AnswerExerciseFragment extends BaseFragmentExtV2<FragmentAnswerExer
                     public void onResponse(Call<CommonBean> call, Response<CommonBean> response) {
                         if (response.isSuccessful()) {
                             CommonBean body = response.body();
-
+                            // A refused answer is told to the user; the server has no record of it.
+                            if (body != null && !TextUtils.equals(body.getCode(), "00000")) {
+                                ToastUtils.showShortInfo(body.getErrMsg());
+                            }
+                        } else {
+                            ToastUtils.showShortInfo("请求失败");
                         }
                     }
 

@@ -141,6 +141,7 @@ public class NavQueslibFragment extends Fragment {
                 NavQueslibFragment.this.cateId = cateId;
                 s_cateId = cateId;
                 totalList.clear();
+                adapter.notifyDataSetChanged();
                 mRefreshLayout.autoRefresh();
             }
         });
@@ -165,7 +166,8 @@ public class NavQueslibFragment extends Fragment {
             public void onLoadMore(@NonNull RefreshLayout mRefreshLayout) {
                 // The page number is advanced before the request; every path that yields no new
                 // rows (empty page, error code, failed response, network failure) decrements it
-                // again, so the next load-more asks for the same page.
+                // again, so the next load-more asks for the same page. A failed refresh keeps
+                // page 1.
                 mPager++;
                 downLoadData(mPager);
             }
@@ -173,6 +175,7 @@ public class NavQueslibFragment extends Fragment {
             @Override
             public void onRefresh(@NonNull RefreshLayout mRefreshLayout) {
                 totalList.clear();
+                adapter.notifyDataSetChanged();
                 mPager = 1;
                 downLoadData(mPager);
             }
@@ -210,7 +213,7 @@ public class NavQueslibFragment extends Fragment {
                 QueslibBean queslibBean = response.body();
                 if (response.isSuccessful() && queslibBean != null) {
                     // "00000" is the only code treated as success; any other code shows the server
-                    // message and rolls back the page.
+                    // message, if there is one, and rolls back a later page.
                     boolean equals = TextUtils.equals(queslibBean.getCode(), "00000");
                     if (equals) {
                         List<QueslibBean.DataBean.QueslibListBean> queslibList = queslibBean.getData().getQueslibList();
@@ -218,7 +221,9 @@ public class NavQueslibFragment extends Fragment {
                         // page means there is nothing more to load.
                         if (pager == 1) {
                             totalList.clear();
-                            totalList.addAll(queslibList);
+                            if (queslibList != null) {
+                                totalList.addAll(queslibList);
+                            }
                             adapter.notifyDataSetChanged();
                         } else if (queslibList == null || queslibList.size() <= 0) {
                             mPager--;
@@ -227,10 +232,14 @@ public class NavQueslibFragment extends Fragment {
                             adapter.notifyDataSetChanged();
                         }
                     } else {
-                        ToastUtils.showShortInfo(queslibBean.getErrMsg().toString());
-                        mPager--;
+                        if (queslibBean.getErrMsg() != null) {
+                            ToastUtils.showShortInfo(queslibBean.getErrMsg().toString());
+                        }
+                        if (pager > 1) {
+                            mPager--;
+                        }
                     }
-                } else {
+                } else if (pager > 1) {
                     mPager--;
                 }
 
@@ -242,8 +251,8 @@ public class NavQueslibFragment extends Fragment {
                     mRefreshLayout.finishRefresh();
                 } else {
                     mRefreshLayout.finishLoadMore();
+                    mPager--;
                 }
-                mPager--;
                 t.printStackTrace();
             }
         });
@@ -347,6 +356,7 @@ public class NavQueslibFragment extends Fragment {
                     isrecmmendTV.setTextColor(getResources().getColor(R.color.shikan_text_color));
                     tjFlag = false;
                     totalList.clear();
+                    adapter.notifyDataSetChanged();
                     isRecommend = 1;
                     Drawable drawable_sk = getResources().getDrawable(R.mipmap.play_icon_nosel);
                     shikanTV.setCompoundDrawablesWithIntrinsicBounds(drawable_sk, null, null, null);
@@ -364,6 +374,7 @@ public class NavQueslibFragment extends Fragment {
                     isrecmmendTV.setTextColor(getResources().getColor(R.color.zx_text_color));
                     tjFlag = true;
                     totalList.clear();
+                    adapter.notifyDataSetChanged();
                     isRecommend = null;
                 }
                 mRefreshLayout.autoRefresh();
@@ -379,6 +390,7 @@ public class NavQueslibFragment extends Fragment {
                     shikanTV.setTextColor(getResources().getColor(R.color.shikan_text_color));
                     skFlag = false;
                     totalList.clear();
+                    adapter.notifyDataSetChanged();
                     isTrailers = 1;
                     Drawable drawable_tj = getResources().getDrawable(R.mipmap.tuijian);
                     isrecmmendTV.setCompoundDrawablesWithIntrinsicBounds(drawable_tj, null, null, null);
@@ -396,6 +408,7 @@ public class NavQueslibFragment extends Fragment {
                     shikanTV.setTextColor(getResources().getColor(R.color.zx_text_color));
                     skFlag = true;
                     totalList.clear();
+                    adapter.notifyDataSetChanged();
                     isTrailers = null;
                 }
                 mRefreshLayout.autoRefresh();
@@ -411,6 +424,7 @@ public class NavQueslibFragment extends Fragment {
                     zuixinTV.setTextColor(getResources().getColor(R.color.shikan_text_color));
                     zxFlag = false;
                     totalList.clear();
+                    adapter.notifyDataSetChanged();
                     isNew = 1;
                     Drawable drawable_sk = getResources().getDrawable(R.mipmap.play_icon_nosel);
                     shikanTV.setCompoundDrawablesWithIntrinsicBounds(drawable_sk, null, null, null);
@@ -428,6 +442,7 @@ public class NavQueslibFragment extends Fragment {
                     zuixinTV.setTextColor(getResources().getColor(R.color.zx_text_color));
                     zxFlag = true;
                     totalList.clear();
+                    adapter.notifyDataSetChanged();
                     isNew = null;
                 }
                 mRefreshLayout.autoRefresh();
@@ -497,6 +512,8 @@ public class NavQueslibFragment extends Fragment {
         } else if (mType == 2) {
             this.isTrailers = 1;
         }
+        // The preset is for the first view; a recreated view keeps the user's choice.
+        mType = 0;
         if (isRecommend != null && isRecommend == 1) {
             Drawable drawable_tj = getResources().getDrawable(R.mipmap.tuijian_sel);
             isrecmmendTV.setCompoundDrawablesWithIntrinsicBounds(drawable_tj, null, null, null);
@@ -536,6 +553,7 @@ public class NavQueslibFragment extends Fragment {
         if (requestCode == QUESLIB_SIGN && resultCode == Activity.RESULT_OK) {
             s_cateId = data.getIntExtra("cateId", 0);
             totalList.clear();
+            adapter.notifyDataSetChanged();
             mRefreshLayout.autoRefresh();
         }
     }
@@ -559,7 +577,7 @@ public class NavQueslibFragment extends Fragment {
     private boolean mFirst = true;
 
     /**
-     * mFirst limits the first load to once per fragment instance. Categories are appended on load,
+     * mFirst limits the first load to once per view. Categories are appended on load,
      * so both lists are cleared first.
      */
     private void lazyLoad() {
@@ -568,6 +586,7 @@ public class NavQueslibFragment extends Fragment {
 
             catesList.clear();
             totalList.clear();
+            adapter.notifyDataSetChanged();
             getData();
         }
 
@@ -591,6 +610,8 @@ public class NavQueslibFragment extends Fragment {
         // Without a view, later visibility changes must not try to load.
         super.onDestroyView();
         isInit = false;
+        // A new view loads again, with its own refresh layout.
+        mFirst = true;
     }
 
 }

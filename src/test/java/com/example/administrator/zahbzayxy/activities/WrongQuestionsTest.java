@@ -4,8 +4,11 @@ import static com.example.administrator.zahbzayxy.ServerRule.layout;
 import static com.example.administrator.zahbzayxy.ServerRule.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -59,7 +62,14 @@ public class WrongQuestionsTest {
         assertEquals("[1, 0, 1, 0]", java.util.Arrays.toString(tags));
 
         layout(book);
-        book.getBinding().titleBar.getChildAt(book.getBinding().titleBar.getChildCount() - 1).performClick();
+        View delete = book.getBinding().titleBar.getChildAt(book.getBinding().titleBar.getChildCount() - 1);
+        // Mid-swipe no page is wholly on screen: the tap deletes nothing.
+        pages.scrollBy(540, 0);
+        delete.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, server.server.arr("errors").size());
+        pages.scrollBy(-540, 0);
+        delete.performClick();
         waitFor(() -> pages.getAdapter().getItemCount() == 1);
         assertEquals(1, server.server.arr("errors").size());
         assertEquals(4, server.server.arr("errors").get(0).getAsJsonObject().get("questionId").getAsInt());

@@ -105,5 +105,16 @@ public class QueslibCatalogueTest {
         layout(host);
         waitFor(() -> rows(host) == 2);
         assertEquals("1", asked().get("isRecommend"));
+
+        // The user's choice outlives the view, and the new view's filters load.
+        click(host, R.id.recommendTV, 5);
+        androidx.fragment.app.FragmentManager fm = host.getSupportFragmentManager();
+        androidx.fragment.app.Fragment page = fm.getFragments().get(0);
+        fm.beginTransaction().detach(page).commitNow();
+        fm.beginTransaction().attach(page).commitNow();
+        layout(host);
+        settled(host, 5);
+        assertFalse(asked().containsKey("isRecommend"));
+        click(host, R.id.recommendTV, 2);
     }
 }
