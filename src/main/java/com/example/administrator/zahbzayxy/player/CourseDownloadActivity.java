@@ -18,10 +18,13 @@ public class CourseDownloadActivity extends BaseActivityExtV2<ActivityCourseDown
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // commitAllowingStateLoss lets the add go through even after state has been saved; the
-        // fragment may then be lost instead of the call throwing.
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.fragment_container, new OffLineCourseFragmentCC())
-                .commitAllowingStateLoss();
+        // fragment may then be lost instead of the call throwing. A recreated screen gets its
+        // fragment back from the saved state.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fragment_container, new OffLineCourseFragmentCC())
+                    .commitAllowingStateLoss();
+        }
     }
 
     /**

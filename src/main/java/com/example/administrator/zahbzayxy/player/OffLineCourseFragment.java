@@ -28,7 +28,6 @@ import com.example.administrator.zahbzayxy.utils.PreferencesUtil;
 import com.example.administrator.zahbzayxy.utils.RetrofitUtils;
 import com.example.administrator.zahbzayxy.utils.ToastUtils;
 import com.example.administrator.zahbzayxy.widget.MColorDrawable;
-import com.google.gson.JsonObject;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -80,9 +79,9 @@ public abstract class OffLineCourseFragment extends Fragment {
         if (TextUtils.isEmpty(token)) return;
         Integer userCourseId = null;
         if (object instanceof VodDownloadBean) {
-            JsonObject videoCover = JsonUtils.getJsonObject(((VodDownloadBean) object).getVideoCover());
             // The cover JSON must hold userCourseId as an int for this call to go ahead.
-            userCourseId = videoCover.get("userCourseId").getAsInt();
+            String id = JsonUtils.getString(((VodDownloadBean) object).getVideoCover(), "userCourseId");
+            if (!id.isEmpty()) userCourseId = Integer.valueOf(id);
         }
         if (userCourseId == null) return;
         RetrofitUtils.getInstance()

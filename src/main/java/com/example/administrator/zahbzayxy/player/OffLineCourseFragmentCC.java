@@ -196,7 +196,7 @@ public class OffLineCourseFragmentCC extends OffLineCourseFragment implements On
             return false;
         }
         // While the dialog is open the file name is set on the adapter and the list redrawn. Both
-        // buttons reset it to null.
+        // buttons, and cancelling the dialog, reset it to null.
         mAdapterCC.setFileName(fileName);
         mAdapterCC.notifyDataSetChanged();
         AlertDialog alertDialog = new AlertDialog.Builder(getContext())
@@ -211,6 +211,10 @@ public class OffLineCourseFragmentCC extends OffLineCourseFragment implements On
                     mAdapterCC.setFileName(null);
                     mAdapterCC.notifyDataSetChanged();
                     dialog.dismiss();
+                })
+                .setOnCancelListener(dialog -> {
+                    mAdapterCC.setFileName(null);
+                    mAdapterCC.notifyDataSetChanged();
                 })
                 .create();
         alertDialog.show();

@@ -4,16 +4,19 @@ import static com.example.administrator.zahbzayxy.ServerRule.layout;
 import static com.example.administrator.zahbzayxy.ServerRule.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bokecc.sdk.mobile.download.DownloadOperator;
 import com.bokecc.sdk.mobile.download.VodDownloadBean;
 import com.bokecc.sdk.mobile.download.VodDownloadManager;
 import com.example.administrator.zahbzayxy.R;
@@ -63,7 +66,8 @@ public class OfflineCourseTest {
         assertEquals(40000, video.length());
         service.destroy();
 
-        CourseDownloadActivity offline = Robolectric.buildActivity(CourseDownloadActivity.class).setup().get();
+        CourseDownloadActivity offline = Robolectric.buildActivity(CourseDownloadActivity.class).setup().recreate().get();
+        assertEquals(1, offline.getSupportFragmentManager().getFragments().size());
         layout(offline);
         RecyclerView rows = (RecyclerView) offline.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getView();
         waitFor(() -> ((CourseDownloadAdapterCC) rows.getAdapter()).getData().size() == 1);
@@ -75,6 +79,12 @@ public class OfflineCourseTest {
         assertEquals(done.getVideoPath(), local.getStringExtra("videoPath"));
         CoursePlayActivity localPlayer = Robolectric.buildActivity(CoursePlayActivity.class, local).setup().get();
         waitFor(() -> localPlayer.getBinding().tvDuration.getText().toString().equals("00:30"));
+        // A cover without the course's id plays nothing.
+        Object row = ((CourseDownloadAdapterCC) rows.getAdapter()).getData().get(0);
+        (row instanceof DownloadOperator ? ((DownloadOperator) row).getVodDownloadBean() : (VodDownloadBean) row).setVideoCover("{}");
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(offline).getNextStartedActivity());
 
         rows.findViewHolderForAdapterPosition(0).itemView.performLongClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
