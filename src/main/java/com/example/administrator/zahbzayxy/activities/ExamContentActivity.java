@@ -434,7 +434,7 @@ public class ExamContentActivity extends BaseActivityExtV2<ActivityExamAndPracti
                             if (response.isSuccessful() && response.body() != null) {
                                 NewTestContentBean newTestContentBean = response.body();
                                 if (!TextUtils.equals(newTestContentBean.getCode(), "00000")) {  //请求失败
-                                    ToastUtils.showShortInfo(newTestContentBean.getErrMsg().toString());
+                                    ToastUtils.showShortInfo(newTestContentBean.getErrMsg());
                                 } else {
                                     NewTestContentBean.DataBean dataBean = newTestContentBean.getData();
                                     mDataBean = dataBean;

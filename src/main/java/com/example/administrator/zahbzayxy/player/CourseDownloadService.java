@@ -89,6 +89,8 @@ public class CourseDownloadService extends Service {
         final VodDownloadManager vodDownloadManager = VodDownloadManager.getInstance();
         // Downloads still running when the service ends are paused, not left going.
         vodDownloadManager.pauseAllDownload();
+        // The manager outlives the service and lets go of its listener; the next start sets it again.
+        vodDownloadManager.setOnDownloadFinishListener(null);
         super.onDestroy();
     }
 

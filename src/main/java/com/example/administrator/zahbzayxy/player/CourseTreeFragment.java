@@ -195,6 +195,10 @@ public class CourseTreeFragment extends BaseFragmentExtV2<FragmentCourseTreeBind
                             }
                         }
                         List<PMyLessonPlayBean.DataBean.ChildCourseListBean> childCourseList = dataBean.getData().getChildCourseList();
+                        // A new view loads the tree again, from this answer alone.
+                        mExpandNodeList.clear();
+                        mSelectionList.clear();
+                        mCurrentSelectionListBean = null;
                         // Flattens every selection in tree order, so mCurrentPlayIndex counts
                         // across all courses and chapters. If several selections are flagged as
                         // playing, the last one wins.
@@ -258,7 +262,7 @@ public class CourseTreeFragment extends BaseFragmentExtV2<FragmentCourseTreeBind
                     } else {
                         // A body with any code other than "00000" shows the server message. An
                         // unsuccessful HTTP response only closes the loading dialog.
-                        Toast.makeText(getContext(), dataBean.getErrMsg().toString(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getContext(), dataBean.getErrMsg(), Toast.LENGTH_SHORT).show();
                     }
                 }
             }

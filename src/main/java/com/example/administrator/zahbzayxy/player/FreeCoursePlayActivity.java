@@ -208,8 +208,8 @@ public class FreeCoursePlayActivity extends BaseActivityExtV2<ActivityCoursePlay
         super.onResume();
 
         // The orientation sensor is not used for local play, which stays in the orientation set at
-        // start.
-        if (mPlayerOrientationListener.canDetectOrientation() && !mIsLocalPlay) {
+        // start, nor while the lock button holds the screen.
+        if (mPlayerOrientationListener.canDetectOrientation() && !mIsLocalPlay && !getBinding().ivLock.isSelected()) {
             mPlayerOrientationListener.enable();
         }
     }
@@ -288,9 +288,15 @@ public class FreeCoursePlayActivity extends BaseActivityExtV2<ActivityCoursePlay
                 super.onBackPressed();
             } else {
                 // In landscape, back returns to portrait and unlocks the controls instead of
-                // leaving. Local play leaves directly.
+                // leaving. Local play leaves directly. As with the fullscreen button, portrait
+                // holds until the device is turned to it, and the sensor comes back with the unlock.
                 setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+                mOrientationPortraitLocked = true;
+                mOrientationLandscapeLocked = false;
                 getBinding().ivLock.setSelected(false);
+                if (mPlayerOrientationListener.canDetectOrientation()) {
+                    mPlayerOrientationListener.enable();
+                }
             }
         } else {
             super.onBackPressed();
@@ -539,7 +545,8 @@ public class FreeCoursePlayActivity extends BaseActivityExtV2<ActivityCoursePlay
                                 if (dataBean.isSaveBreakPointLog()) {
                                     mCoursePlayLogIntervalTime = dataBean.getBreakPointLogIntervalTime();
                                     // The server gives the interval in seconds. Example: 30
-                                    // becomes 30000 ms.
+                                    // becomes 30000 ms. A chain already running is replaced, not doubled.
+                                    mHandler.removeCallbacks(mCoursePlayLogRunnable);
                                     mHandler.postDelayed(mCoursePlayLogRunnable, mCoursePlayLogIntervalTime * 1000L);
                                 }
                             }
@@ -663,8 +670,11 @@ public class FreeCoursePlayActivity extends BaseActivityExtV2<ActivityCoursePlay
                             if (TextUtils.equals(courseVideoInfo.getCode(), "00000")) {
                                 CourseVideoInfo.DataBean dataBean = courseVideoInfo.getData();
                                 // The previous info is kept before it is replaced by the new one.
-                                mPreCourseVideoInfo = mCurrentCourseVideoInfo;
-                                mCurrentCourseVideoInfo = dataBean;
+                                // A download leaves the playing video's info as it is.
+                                if (!isDownload) {
+                                    mPreCourseVideoInfo = mCurrentCourseVideoInfo;
+                                    mCurrentCourseVideoInfo = dataBean;
+                                }
                                 if (isDownload) {
                                     downloadCCVideo(selectionListBean.getSelectionName(),
                                             selectionListBean.getSelectionId(),
@@ -1444,6 +1454,10 @@ public class FreeCoursePlayActivity extends BaseActivityExtV2<ActivityCoursePlay
 
         @Override
         public void onOrientationChanged(int orientation) {
+            // A device laid flat reports no orientation, which changes nothing.
+            if (orientation == ORIENTATION_UNKNOWN) {
+                return;
+            }
             // Angles below 5, or less than 5 degrees from 90, 180 or 270, are snapped to that
             // value. Any other angle reaches the default case and is ignored.
             if (Math.abs(orientation) < 5) {

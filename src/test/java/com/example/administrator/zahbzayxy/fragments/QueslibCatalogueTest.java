@@ -103,7 +103,7 @@ public class QueslibCatalogueTest {
         server.signIn();
         RecommendQueslibActivity host = Robolectric.buildActivity(RecommendQueslibActivity.class).setup().get();
         layout(host);
-        waitFor(() -> rows(host) == 2);
+        settled(host, 2);
         assertEquals("1", asked().get("isRecommend"));
 
         // The user's choice outlives the view, and the new view's filters load.

@@ -8,7 +8,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -25,6 +29,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -34,8 +41,8 @@ public class CoursePlayTest {
     @Rule
     public final ServerRule server = new ServerRule();
 
-    /** The player of course 2 (lessons of 30 and 40 seconds), a purchased one or a trial. */
-    private static CoursePlayActivity play(Intent intent) {
+    /** The player of a course whose first lesson is 30 seconds long, a purchased one or a trial. */
+    static CoursePlayActivity play(Intent intent) {
         CoursePlayActivity player = Robolectric.buildActivity(CoursePlayActivity.class, intent).setup().get();
         layout(player);
         // The non-WiFi question, when the network is not WiFi.
@@ -133,6 +140,12 @@ public class CoursePlayTest {
                 .putExtra("coruseId", 2).putExtra("courseType", 1));
         seconds(12);
         assertTrue(player.getBinding().tvCurrentTime.getText().toString().compareTo("00:10") >= 0);
+        // A new view of the tree shows it once.
+        CourseTreeFragment tree = player.mCourseTreeFragment;
+        int rows = tree.mTreeAdapter.getData().size();
+        tree.getParentFragmentManager().beginTransaction().detach(tree).commitNow();
+        tree.getParentFragmentManager().beginTransaction().attach(tree).commitNow();
+        waitFor(() -> tree.mTreeAdapter != null && tree.mTreeAdapter.getData().size() == rows);
         player.finish();
         waitFor(() -> true);
         assertTrue(server.server.arr("progress").isEmpty());
@@ -148,5 +161,39 @@ public class CoursePlayTest {
         TextView question = ShadowDialog.getLatestDialog().findViewById(R.id.tv_ques_content);
         assertEquals("1/1、进入受限空间作业前必须进行的是？", question.getText().toString());
         assertFalse(player.mPlayerWrapper.isPlaying());
+    }
+
+    /** Holds the device so that the accelerometer reads gravity along x, y and z. */
+    private static void tilt(SensorManager sensors, float x, float y, float z) {
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
+                .setSensor(sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)).setValues(new float[]{x, y, z}).build());
+    }
+
+    @Test
+    public void theScreenTurnsWithTheDeviceButNotWhenFlatLockedOrSentBack() {
+        SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
+        server.signIn();
+        ActivityController<CoursePlayActivity> controller = Robolectric.buildActivity(CoursePlayActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CoursePlayActivity.class).putExtra("coruseId", 2).putExtra("courseType", 1)).setup();
+        CoursePlayActivity player = controller.get();
+        tilt(sensors, 9.8f, 0, 0);
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, player.getRequestedOrientation());
+        tilt(sensors, 0, 0, 9.8f);
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, player.getRequestedOrientation());
+        // Locked, and still locked after leaving and coming back.
+        player.getBinding().ivLock.performClick();
+        controller.pause().resume();
+        tilt(sensors, 0, 9.8f, 0);
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, player.getRequestedOrientation());
+        // Back in landscape keeps portrait while the device is still sideways, and unlocks the sensor.
+        RuntimeEnvironment.setQualifiers("+land");
+        controller.configurationChange();
+        player.onBackPressed();
+        tilt(sensors, 9.8f, 0, 0);
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, player.getRequestedOrientation());
+        tilt(sensors, 0, 9.8f, 0);
+        tilt(sensors, 9.8f, 0, 0);
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, player.getRequestedOrientation());
     }
 }

@@ -47,13 +47,21 @@ public class OfflineCourseTest {
         server.signIn();
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        CoursePlayActivity player = Robolectric.buildActivity(CoursePlayActivity.class,
-                new Intent(app, CoursePlayActivity.class).putExtra("userCourseId", 501).putExtra("coruseId", 1)).setup().get();
-        layout(player);
+        // No timed report here: only pausing saves the position.
+        server.server.rows("courses", "courseId", 1).get(0).addProperty("breakPointLogIntervalTime", 3600);
+        CoursePlayActivity player = CoursePlayTest.play(
+                new Intent(app, CoursePlayActivity.class).putExtra("userCourseId", 501).putExtra("coruseId", 1));
         waitFor(() -> player.getBinding().ivTopDownloadPlay.isShown());
-        player.getBinding().ivTopDownloadPlay.performClick();
+        // The second lesson is downloaded while the first plays; pausing still saves the first.
+        RecyclerView tree = player.mCourseTreeFragment.mTreeAdapter.getRecyclerView();
+        waitFor(() -> tree.getAdapter().getItemCount() > 3);
+        tree.scrollToPosition(3);
+        waitFor(() -> tree.findViewHolderForAdapterPosition(3) != null);
+        tree.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.item_lesson_chapter_downLoad_iv).performClick();
         waitFor(() -> !VodDownloadManager.getInstance().getDownloadOperators().isEmpty());
         waitFor(() -> "视频文件已添加到下载队列".equals(ShadowToast.getTextOfLatestToast()));
+        player.getBinding().ivPlayPause.performClick();
+        waitFor(() -> server.server.rows("progress", "selectionId", 1001).size() == 1);
 
         // The service posts this once the finished download is recorded (the database is not read meanwhile).
         boolean[] finished = new boolean[1];
@@ -78,7 +86,7 @@ public class OfflineCourseTest {
         assertTrue(local.getBooleanExtra("isLocalPlay", false));
         assertEquals(done.getVideoPath(), local.getStringExtra("videoPath"));
         CoursePlayActivity localPlayer = Robolectric.buildActivity(CoursePlayActivity.class, local).setup().get();
-        waitFor(() -> localPlayer.getBinding().tvDuration.getText().toString().equals("00:30"));
+        waitFor(() -> localPlayer.getBinding().tvDuration.getText().toString().equals("00:40"));
         // A cover without the course's id plays nothing.
         Object row = ((CourseDownloadAdapterCC) rows.getAdapter()).getData().get(0);
         (row instanceof DownloadOperator ? ((DownloadOperator) row).getVodDownloadBean() : (VodDownloadBean) row).setVideoCover("{}");

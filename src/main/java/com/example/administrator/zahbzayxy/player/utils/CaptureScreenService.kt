@@ -207,6 +207,8 @@ class CaptureScreenService : Service() {
             mediaRecordService?.start()
         } catch (e: IOException) {
             e.printStackTrace()
+            // No file, no recording: the service leaves the foreground instead of idling there.
+            stopSelf()
         }
     }
 
@@ -216,7 +218,7 @@ class CaptureScreenService : Service() {
     }
 
     /**
-     * This assumes startRecordInner ran in this instance, since recordFile is only assigned there.
+     * recordFile is only assigned in startRecordInner; without it there is no recording to report.
      */
     private fun stopRecordInner() {
         // The recorder is released before the size check, so it is done with the file when its
@@ -224,7 +226,7 @@ class CaptureScreenService : Service() {
         releaseMediaRecordService()
 
         // Only recordings larger than 100 KB are reported as finished
-        if (recordFile.exists() && recordFile.length() > 100 * 1024) {
+        if (::recordFile.isInitialized && recordFile.exists() && recordFile.length() > 100 * 1024) {
             sendBroadcast(Intent("com.zay.record.finish").apply {
                 putExtra("recordFilePath", recordFilePath)
                 putExtra("userCourseId", userCourseId)

@@ -135,10 +135,13 @@ public class MediaRecordService extends Thread {
         }
 
         // The recorder is stopped only when start() succeeded. The listener is cleared first so no
-        // error callback arrives while stopping.
+        // error callback arrives while stopping. It is released either way, so a failed prepare()
+        // or start() gives back the microphone and encoder.
         if (null != mMediaRecorder && mIsPrepared && mIsStarted) {
             mMediaRecorder.setOnErrorListener(null);
             mMediaRecorder.stop();
+        }
+        if (null != mMediaRecorder) {
             mMediaRecorder.release();
         }
 
@@ -167,6 +170,7 @@ public class MediaRecordService extends Thread {
         RetrofitUtils.getInstance().createClass(PersonGroupInterface.class)
                 .saveRecordScreenError(accessToken, gson.toJson(map))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe();
+                .subscribe(result -> {
+                }, Throwable::printStackTrace);
     }
 }
