@@ -123,6 +123,24 @@ public class PracticeTest {
     }
 
     @Test
+    public void anAnsweredQuestionComesBackWithOnlyItsChosenOptions() {
+        server.signIn();
+        // Question 3's options become 1, 10, 11 and 12: the stored answer "10,11" holds "1" only as text.
+        server.server.rows("questions", "id", 3).get(0).getAsJsonArray("opts").get(0).getAsJsonObject().addProperty("id", 1);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("userLibId", 101);
+        answer.addProperty("questionId", 3);
+        answer.addProperty("userAnswerIds", "10,11");
+        answer.addProperty("isRight", 0);
+        server.server.arr("practice").add(answer);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PracticeContentActivity.class)
+                .putExtra("quesLibId", 1).putExtra("userLibId", 101);
+        PracticeContentActivity practice = Robolectric.buildActivity(PracticeContentActivity.class, intent).setup().get();
+        TextView selected = page(practice, 2).itemView.findViewById(R.id.tv_selected);
+        assertEquals("BC", selected.getText().toString());
+    }
+
+    @Test
     public void aBankWithNoExamsLeftShowsThePopupInsteadOfTheMockExam() {
         server.signIn();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
