@@ -573,7 +573,7 @@ public class NavQueslibFragment extends Fragment {
         }
     }
 
-    //只执行一次
+    //每个视图只执行一次
     private boolean mFirst = true;
 
     /**
