@@ -136,6 +136,7 @@ public class PracticeTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PracticeContentActivity.class)
                 .putExtra("quesLibId", 1).putExtra("userLibId", 101);
         PracticeContentActivity practice = Robolectric.buildActivity(PracticeContentActivity.class, intent).setup().get();
+        waitFor(() -> practice.getBinding().viewpage.getAdapter() != null && practice.getBinding().viewpage.getAdapter().getItemCount() > 2);
         TextView selected = page(practice, 2).itemView.findViewById(R.id.tv_selected);
         assertEquals("BC", selected.getText().toString());
     }
