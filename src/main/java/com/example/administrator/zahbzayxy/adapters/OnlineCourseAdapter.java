@@ -84,12 +84,8 @@ public class OnlineCourseAdapter extends BaseAdapter {
             mHold.rec_courseName1.setText(courseListBean.getCourseName());
         }
         mHold.rec_price1.setText(courseListBean.getTotalHours() + "学时");
-        if (!TextUtils.isEmpty(courseListBean.getImagePath())) {
-            ImageLoaderKt.loadImage(mHold.recPic1, courseListBean.getImagePath(), R.mipmap.loading_png);
-        } else {
-            // A recycled row must not keep the previous course's picture.
-            mHold.recPic1.setImageResource(R.mipmap.loading_png);
-        }
+        // A blank path shows the placeholder, so a recycled row drops the previous course's picture.
+        ImageLoaderKt.loadImage(mHold.recPic1, courseListBean.getImagePath(), R.mipmap.loading_png);
         // Flags count as set only when exactly 1; any other value hides the badge.
         if (courseListBean.getIsTrailers() == 1) {
             mHold.rec_sign_shikan1.setVisibility(View.VISIBLE);
@@ -130,11 +126,7 @@ public class OnlineCourseAdapter extends BaseAdapter {
                 mHold.rec_courseName2.setText(courseListBean.getCourseName1());
             }
             mHold.rec_price2.setText(courseListBean.getTotalHours1() + "学时");
-            if (!TextUtils.isEmpty(courseListBean.getImagePath1())) {
-                ImageLoaderKt.loadImage(mHold.recPic2, courseListBean.getImagePath1(), R.mipmap.loading_png);
-            } else {
-                mHold.recPic2.setImageResource(R.mipmap.loading_png);
-            }
+            ImageLoaderKt.loadImage(mHold.recPic2, courseListBean.getImagePath1(), R.mipmap.loading_png);
             if (courseListBean.getIsTrailers1() == 1) {
                 mHold.rec_sign_shikan2.setVisibility(View.VISIBLE);
             } else {
