@@ -96,7 +96,7 @@ public class DemoApplication extends MultiDexApplication {
 
     private void initDWStorage() {
         final SharedPreferences sp = getApplicationContext().getSharedPreferences("DWSdkStorage",
-                0);
+                MODE_PRIVATE);
         DWStorageUtil.setDWSdkStorage(new DWSdkStorage() {
 
             @Override

@@ -4,6 +4,5 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 fun BaseViewHolder.toViewHolder(): RecyclerView.ViewHolder {
-   // BaseViewHolder extends RecyclerView.ViewHolder, so this cast never fails.
-   return this as RecyclerView.ViewHolder
+   return this
 }

@@ -79,11 +79,11 @@ public class FaceRecognitionUtils {
     private static void addActionLive() {
         // Each entry must match a LivenessTypeEnum constant name, or valueOf throws
         // IllegalArgumentException.
-        String[] strings = new String[]{"Eye", "Mouth", "HeadRight", "HeadLeft", "HeadUp", "HeadDown"};
-        int anInt = new Random().nextInt(strings.length);
+        String[] actions = new String[]{"Eye", "Mouth", "HeadRight", "HeadLeft", "HeadUp", "HeadDown"};
+        int index = new Random().nextInt(actions.length);
         // The list is cleared first, so each init asks for exactly one randomly picked action.
         FaceConfig.livenessList.clear();
-        FaceConfig.livenessList.add(LivenessTypeEnum.valueOf(strings[anInt]));
+        FaceConfig.livenessList.add(LivenessTypeEnum.valueOf(actions[index]));
     }
 
     private static void setFaceConfig() {
@@ -201,15 +201,15 @@ public class FaceRecognitionUtils {
             Matrix matrix = new Matrix();
             // The same factor is used on both axes, keeping the aspect ratio. For example, 800x600
             // gives 0.5, which makes 400x300. Smaller images are scaled up to width 400.
-            matrix.postScale(400f / (float)(bitmap.getWidth()), 400f / (float)(bitmap.getWidth()));
-            Bitmap bitmap1 = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth() ,
+            matrix.postScale(400f / bitmap.getWidth(), 400f / bitmap.getWidth());
+            Bitmap scaledBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth() ,
                 bitmap.getHeight(), matrix, true);
-            byte[] bitmapByte = ImageUtils.getBitmapByte(bitmap1);
+            byte[] bitmapByte = ImageUtils.getBitmapByte(scaledBitmap);
             // The string is replaced so the single decode below serves both cases. If the bitmap
             // can't be decoded, the original bytes are sent unscaled.
             baseContent = Base64.encodeToString(bitmapByte, Base64.NO_WRAP);
             bitmap.recycle();
-            bitmap1.recycle();
+            scaledBitmap.recycle();
         }
         RequestBody imgRequestBody = RequestBody.create(Base64.decode(baseContent, Base64.NO_WRAP),
             MediaType.parse("multipart/form-data"));
