@@ -46,8 +46,8 @@ open class ErrorsPaperContentActivity : BaseActivityExtV2<ActivityExamAndPractic
      */
     protected val contentAdapter : ErrorsContentAdapter by lazy {
         val adapter = ErrorsContentAdapter(arrayListOf())
-        val boolean = intent.getBooleanExtra("writable",false)
-        if (boolean)
+        val writable = intent.getBooleanExtra("writable",false)
+        if (writable)
             adapter.mode = 1
         else adapter.mode = 0
         adapter
@@ -122,12 +122,11 @@ open class ErrorsPaperContentActivity : BaseActivityExtV2<ActivityExamAndPractic
      * Builds the page label, e.g. curPage 4 and total 20 give "5/20".
      */
     fun updateTvSeekTo(curPage : Int,total : Int){
-        val text1 = (curPage + 1).toString()
-        val text2 = "${text1}/$total"
-        val spannable = SpannableString(text2)
+        val current = (curPage + 1).toString()
+        val spannable = SpannableString("$current/$total")
         val colorSpan = ForegroundColorSpan(Color.parseColor("#5488FE"))
         // Only the current page number is coloured, not the "/total" part.
-        spannable.setSpan(colorSpan,0,text1.length,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spannable.setSpan(colorSpan,0,current.length,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         binding.tvSeekTo.text = spannable
     }
 

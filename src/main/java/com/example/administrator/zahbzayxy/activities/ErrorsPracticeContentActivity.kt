@@ -100,7 +100,7 @@ class ErrorsPracticeContentActivity : ErrorsPaperContentActivity() {
         val data = contentAdapter.data
         // The position is read before the request, so a successful reply removes the question that
         // was on screen when delete was tapped, even if the user has scrolled since.
-        val questionId = (data[position] as NewTestContentBean.DataBean.QuesDataBean).id
+        val questionId = data[position].id
         showLoading()
         compositeDisposable.add(
             RetrofitUtils

@@ -174,18 +174,18 @@ public class ExamContentActivity extends BaseActivityExtV2<ActivityExamAndPracti
         if (seconds.length() == 3) {
             seconds = "0" + seconds;
         }
-        SpannableString sString1 = new SpannableString(seconds);
-        AbsoluteSizeSpan sizeSpan1 = new AbsoluteSizeSpan(textSize);
-        sString1.setSpan(sizeSpan1, seconds.indexOf("秒"), seconds.indexOf("秒") + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        mTvSeconds.setText(sString1);
+        SpannableString secondsText = new SpannableString(seconds);
+        AbsoluteSizeSpan secondsUnitSize = new AbsoluteSizeSpan(textSize);
+        secondsText.setSpan(secondsUnitSize, seconds.indexOf("秒"), seconds.indexOf("秒") + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        mTvSeconds.setText(secondsText);
         String minutes = mRemainingTime / 60 + "\n分";
         if (minutes.length() == 3) {
             minutes = "0" + minutes;
         }
-        SpannableString sString2 = new SpannableString(minutes);
-        AbsoluteSizeSpan sizeSpan2 = new AbsoluteSizeSpan(textSize);
-        sString2.setSpan(sizeSpan2, minutes.indexOf("分"), minutes.indexOf("分") + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        mTvMinutes.setText(sString2);
+        SpannableString minutesText = new SpannableString(minutes);
+        AbsoluteSizeSpan minutesUnitSize = new AbsoluteSizeSpan(textSize);
+        minutesText.setSpan(minutesUnitSize, minutes.indexOf("分"), minutes.indexOf("分") + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        mTvMinutes.setText(minutesText);
     }
 
     @Override
@@ -522,22 +522,22 @@ public class ExamContentActivity extends BaseActivityExtV2<ActivityExamAndPracti
         if (mContentAdapter == null) {
             return;
         }
-        int res = 0;
+        int answeredCount = 0;
         for (int i = 0; i < mContentAdapter.getData().size(); i++) {
             NewTestContentBean.DataBean.QuesDataBean item = mContentAdapter.getData().get(i);
             for (int j = 0; j < item.getOpts().size(); j++) {
                 if (item.getOpts().get(j).getTag() == 1) {     //已作答
-                    res++;
+                    answeredCount++;
                     break;
                 }
             }
         }
         View myquestion = View.inflate(getContext(), R.layout.tanchukuang, null);
         TextView tvtvtv1 = myquestion.findViewById(R.id.tvtvtv1);
-        if (res == mContentAdapter.getData().size()) {
+        if (answeredCount == mContentAdapter.getData().size()) {
             tvtvtv1.setText("您已完成全部试卷");
         } else {
-            tvtvtv1.setText("您还有" + (mContentAdapter.getData().size() - res) + "道题未做，" + "还剩" + (mRemainingTime / 60) + "分钟，是否确认提交？");
+            tvtvtv1.setText("您还有" + (mContentAdapter.getData().size() - answeredCount) + "道题未做，" + "还剩" + (mRemainingTime / 60) + "分钟，是否确认提交？");
         }
         if (mRemainingTime <= 0) {
             LinearLayout parent = (LinearLayout) myquestion.findViewById(R.id.zuoti).getParent();
@@ -617,8 +617,8 @@ public class ExamContentActivity extends BaseActivityExtV2<ActivityExamAndPracti
             examDetails.add(detailMap);
         }
         examScoreMap.put("examDetails", examDetails);
-        String jsonObject = JsonUtils.getGson().toJson(examScoreMap);
-        params.put("examScore", jsonObject);
+        String examScoreJson = JsonUtils.getGson().toJson(examScoreMap);
+        params.put("examScore", examScoreJson);
         params.put("token", token);
         params.put("examType", String.valueOf(mExamType));
         showLoading();

@@ -26,7 +26,6 @@ import com.example.administrator.base.BaseActivityExtV2
 import com.example.administrator.zahbzayxy.R
 import com.example.administrator.zahbzayxy.beans.PaperTypesBean
 import com.example.administrator.zahbzayxy.beans.ProvePaperBean
-import com.example.administrator.zahbzayxy.beans.UserPapersBean
 import com.example.administrator.zahbzayxy.databinding.ActivityOtherCertificateBinding
 import com.example.administrator.zahbzayxy.interfacecommit.UserInfoInterface
 import com.example.administrator.zahbzayxy.utils.FileUtils2
@@ -208,7 +207,7 @@ class OtherCertificateActivity : BaseActivityExtV2<ActivityOtherCertificateBindi
                 if (it.code == "00000") {
                     // "00000" is the success code. Only then is the type list stored and the
                     // uploaded proofs fetched, so the two requests always run in that order.
-                    paperTypesBean = it.data as PaperTypesBean
+                    paperTypesBean = it.data
                     //请求成功
                     //请求已有证书图片
                     getProvePaper()
@@ -235,12 +234,12 @@ class OtherCertificateActivity : BaseActivityExtV2<ActivityOtherCertificateBindi
                 loadingDialog.dismiss()
                 if (it.code == "00000") {
                     //请求成功
-                    adapter.setList((it.data as UserPapersBean).usersPapers)
+                    adapter.setList(it.data.usersPapers)
                     // The add button is hidden once the uploaded proofs are as many as the proof
                     // types. The !! holds because this method only runs after getPaperTypes has
                     // stored paperTypesBean, or from upload and delete, which are reachable only
                     // later.
-                    if ((it.data as UserPapersBean).usersPapers.size >= paperTypesBean!!.paperTypes.size) {
+                    if (it.data.usersPapers.size >= paperTypesBean!!.paperTypes.size) {
                         footerView.visibility = View.GONE
                     } else {
                         footerView.visibility = View.VISIBLE

@@ -27,7 +27,7 @@ public class PortraitDisplayActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_portrait_display);
         findViewById(R.id.back_editMessage).setOnClickListener((view) -> onBackPressed());
-        mIvPortrait = (ImageView) findViewById(R.id.ivPortrait);
+        mIvPortrait = findViewById(R.id.ivPortrait);
         // When set, the bitmap comes from the static ImageUtils.Image field instead of the stored
         // portrait URL.
         boolean useBitmap = getIntent().getBooleanExtra("useBitmap", false);

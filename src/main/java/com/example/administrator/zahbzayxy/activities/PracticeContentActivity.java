@@ -139,7 +139,7 @@ public class PracticeContentActivity extends BaseActivityExtV2<ActivityExamAndPr
         mTvSeekTo.setOnClickListener(v -> onViewClicked());
         viewpage = getBinding().viewpage;
         viewpage.setVisibility(View.VISIBLE);
-        LinearLayout bottom_bar = (LinearLayout) findViewById(R.id.bottom_bar);
+        LinearLayout bottom_bar = findViewById(R.id.bottom_bar);
         // Depends on the child order of bottom_bar in the layout; reordering it hides the wrong
         // controls.
         bottom_bar.getChildAt(2).setVisibility(View.GONE);
@@ -297,12 +297,11 @@ public class PracticeContentActivity extends BaseActivityExtV2<ActivityExamAndPr
             return;
         }
         // Example: position 4, size 20 gives "5/20", with only "5" colored.
-        String number1 = String.valueOf(position + 1);
-        String number2 = number1 + "/" + size;
-        SpannableString str = new SpannableString(number2);
+        String current = String.valueOf(position + 1);
+        SpannableString spannable = new SpannableString(current + "/" + size);
         ForegroundColorSpan span = new ForegroundColorSpan(Color.parseColor("#5488FE"));
-        str.setSpan(span, 0, number1.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        mTvSeekTo.setText(str);
+        spannable.setSpan(span, 0, current.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        mTvSeekTo.setText(spannable);
         // Stored so that onDestroy can save the last viewed question.
         mCurrentPosition = position;
     }

@@ -48,9 +48,9 @@ public class jobsActivity extends BaseActivity {
     }
 
     private void initView() {
-        backName_iv = (ImageView) findViewById(R.id.backName_iv);
-        nameSet_et = (EditText) findViewById(R.id.nameSet_et);
-        queDingName_bt = (Button) findViewById(R.id.queDingName_bt);
+        backName_iv = findViewById(R.id.backName_iv);
+        nameSet_et = findViewById(R.id.nameSet_et);
+        queDingName_bt = findViewById(R.id.queDingName_bt);
 
         backName_iv.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -101,7 +101,7 @@ public class jobsActivity extends BaseActivity {
                             boolean isData = data.isData();
                             Log.e("dataaaaaaaaaaaa", String.valueOf(isData));
 
-                            if (isData == true) {
+                            if (isData) {
                                 Toast.makeText(jobsActivity.this, "岗位修改成功", Toast.LENGTH_SHORT).show();
 
                                 Intent intent = new Intent(jobsActivity.this, EditMessageActivity.class);

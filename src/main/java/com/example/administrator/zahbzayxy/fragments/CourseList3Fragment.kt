@@ -166,7 +166,7 @@ class CourseList3Fragment : BaseFragmentExtV2<FragmentSimulationChildBinding>() 
         // A negative cateId, which is the newInstance default, uses the V2 list call that takes no
         // category.
         val job = cateId < 0
-        val inster = if(job){
+        val request = if(job){
             tgi.getOnLineCourseListV2(pageNo, PAGE_SIZE, 0,token, isTimeEnd)
         }else{
             tgi.getOnLineCourseList(pageNo, PAGE_SIZE, cateId, 0,token, isTimeEnd)
@@ -174,7 +174,7 @@ class CourseList3Fragment : BaseFragmentExtV2<FragmentSimulationChildBinding>() 
         // subscribeOn still moves the request to the io scheduler even though it is written after
         // observeOn; results are handled on the main thread.
         compositeDisposable.add(
-            inster
+            request
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe({ bean ->

@@ -127,9 +127,9 @@ public class NavQueslibFragment extends Fragment {
         // The empty layout appears whenever the adapter has no rows, including while a refresh has
         // just cleared the list.
         recLv.setEmptyView(rl_empty);
-        LinearLayoutManager mLayoutManager1 = new LinearLayoutManager(mContext);
-        mLayoutManager1.setOrientation(LinearLayoutManager.HORIZONTAL);
-        gundongRV.setLayoutManager(mLayoutManager1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        gundongRV.setLayoutManager(layoutManager);
         // The strip adapter gets cateId at construction, when it is still 0.
         cateAdapter = new Lv1CateAdapter(catesList, mContext, gundongRV, 1, cateId);
         gundongRV.setAdapter(cateAdapter);

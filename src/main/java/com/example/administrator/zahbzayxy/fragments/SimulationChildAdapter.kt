@@ -11,9 +11,6 @@ class SimulationChildAdapter :
 
     override fun convert(holder: BaseBindingHolder, item: SimulationInfoBean.Data.QLibs.Data) {
         holder.getViewBinding<ItemListSimulationBinding>().run {
-            // Casts the binding to this item layout type.
-            this as ItemListSimulationBinding
-
             tvTitle.text = item.quesLibName
             // This shows the same Int value that checkData tests against 0.
             tvTimeLimit.text = "剩余天数：${item.remainingTime.toInt()}天"
