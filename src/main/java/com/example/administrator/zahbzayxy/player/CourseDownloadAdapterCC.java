@@ -90,14 +90,13 @@ public class CourseDownloadAdapterCC extends BaseQuickAdapter<Object, BaseViewHo
 
     @Override
     protected void convert(BaseViewHolder helper, Object item) {
-        final RecyclerView.ViewHolder viewHolder = (RecyclerView.ViewHolder) CastHelperKt.toViewHolder(helper);
+        final RecyclerView.ViewHolder viewHolder = CastHelperKt.toViewHolder(helper);
         // Rows are recycled, so reset to white before a match may shade it grey again.
         viewHolder.itemView.setBackgroundColor(Color.WHITE);
         if (item instanceof DownloadOperator) {
             final DownloadOperator downloadOperator = (DownloadOperator) item;
             if (downloadOperator.getVodDownloadBean().getFileName().equals(mFileName)) {
-                final RecyclerView.ViewHolder h = (RecyclerView.ViewHolder) CastHelperKt.toViewHolder(helper);
-                h.itemView.setBackgroundColor(Color.parseColor("#99999999"));
+                viewHolder.itemView.setBackgroundColor(Color.parseColor("#99999999"));
             }
             // status codes: 100 waiting, 200 downloading, 300 paused, 400 finished
             helper.setText(R.id.tv_video_name,
@@ -122,21 +121,20 @@ public class CourseDownloadAdapterCC extends BaseQuickAdapter<Object, BaseViewHo
                 helper.setText(R.id.tv_task_status, "完成");
             }
         } else if (item instanceof VodDownloadBean) {
-            final VodDownloadBean d = (VodDownloadBean) item;
-            if (d.getFileName().equals(mFileName)) {
-                final RecyclerView.ViewHolder h = (RecyclerView.ViewHolder) CastHelperKt.toViewHolder(helper);
-                h.itemView.setBackgroundColor(Color.parseColor("#99999999"));
+            final VodDownloadBean downloadBean = (VodDownloadBean) item;
+            if (downloadBean.getFileName().equals(mFileName)) {
+                viewHolder.itemView.setBackgroundColor(Color.parseColor("#99999999"));
             }
             // An end of 0 means the size is unknown, so the length of the file on disk is stored
             // into the bean and later binds skip this. A missing file has length 0 and is checked
             // again next bind.
-            if (d.getEnd() == 0) {
-                final File f = new File(d.getVideoPath());
-                d.setEnd(f.length());
+            if (downloadBean.getEnd() == 0) {
+                final File videoFile = new File(downloadBean.getVideoPath());
+                downloadBean.setEnd(videoFile.length());
             }
-            helper.setText(R.id.tv_video_name, JsonUtils.getString(d.getVideoCover(), "selectionName"))
+            helper.setText(R.id.tv_video_name, JsonUtils.getString(downloadBean.getVideoCover(), "selectionName"))
                     .setText(R.id.tv_task_status, "完成")
-                    .setText(R.id.tv_video_size, DownloadHelper.getFileSizeStr(d.getEnd()))
+                    .setText(R.id.tv_video_size, DownloadHelper.getFileSizeStr(downloadBean.getEnd()))
                     .setVisible(R.id.progress_download, false);
         }
     }

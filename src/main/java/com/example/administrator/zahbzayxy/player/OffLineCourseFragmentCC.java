@@ -122,8 +122,8 @@ public class OffLineCourseFragmentCC extends OffLineCourseFragment implements On
             String content = PreferencesUtil.getString(getContext(), "download", vodDownloadBean.getFileName());
             if (!TextUtils.isEmpty(content)) {
                 vodDownloadBean.setVideoCover(content);
-                boolean b = downloadDataTool.updateVodDownloadInfo(vodDownloadBean);
-                Log.e(TAG, "updateVodDownloadInfo: " + b);
+                boolean updated = downloadDataTool.updateVodDownloadInfo(vodDownloadBean);
+                Log.e(TAG, "updateVodDownloadInfo: " + updated);
             }
         }
         // Reverses the order the data tool returned; filtering keeps the reversed order.
@@ -134,41 +134,41 @@ public class OffLineCourseFragmentCC extends OffLineCourseFragment implements On
 
     // Keeps items with a cover JSON that belongs to the given user or carries no user id.
     private <T> List<T> checkList(List<T> list, int userId) {
-        List<T> downloadOperatorList1 = new ArrayList<>();
+        List<T> userItems = new ArrayList<>();
         if (list != null) {
             for (int i = 0; i < list.size(); i++) {
-                T downloadOperator = list.get(i);
-                if (downloadOperator instanceof DownloadOperator) {
+                T item = list.get(i);
+                if (item instanceof DownloadOperator) {
                     // Items with an empty cover are dropped, and so are items of any other type.
                     // Example: for userId 7, covers with userId 7 or no userId stay, and userId 8
                     // is dropped.
-                    if (!TextUtils.isEmpty(((DownloadOperator) downloadOperator).getVodDownloadBean().getVideoCover())) {
-                        JsonObject jsonObject = JsonUtils.getJsonObject(((DownloadOperator) downloadOperator).getVodDownloadBean().getVideoCover());
+                    if (!TextUtils.isEmpty(((DownloadOperator) item).getVodDownloadBean().getVideoCover())) {
+                        JsonObject jsonObject = JsonUtils.getJsonObject(((DownloadOperator) item).getVodDownloadBean().getVideoCover());
                         if (jsonObject.has("userId")) {
                             int userIdLoad = jsonObject.get("userId").getAsInt();
                             if (userIdLoad == userId) {
-                                downloadOperatorList1.add(downloadOperator);
+                                userItems.add(item);
                             }
                         } else {
-                            downloadOperatorList1.add(downloadOperator);
+                            userItems.add(item);
                         }
                     }
-                } else if (downloadOperator instanceof VodDownloadBean) {
-                    if (!TextUtils.isEmpty(((VodDownloadBean) downloadOperator).getVideoCover())) {
-                        JsonObject jsonObject = JsonUtils.getJsonObject(((VodDownloadBean) downloadOperator).getVideoCover());
+                } else if (item instanceof VodDownloadBean) {
+                    if (!TextUtils.isEmpty(((VodDownloadBean) item).getVideoCover())) {
+                        JsonObject jsonObject = JsonUtils.getJsonObject(((VodDownloadBean) item).getVideoCover());
                         if (jsonObject.has("userId")) {
                             int userIdLoad = jsonObject.get("userId").getAsInt();
                             if (userIdLoad == userId) {
-                                downloadOperatorList1.add(downloadOperator);
+                                userItems.add(item);
                             }
                         } else {
-                            downloadOperatorList1.add(downloadOperator);
+                            userItems.add(item);
                         }
                     }
                 }
             }
         }
-        return downloadOperatorList1;
+        return userItems;
     }
 
     @Override

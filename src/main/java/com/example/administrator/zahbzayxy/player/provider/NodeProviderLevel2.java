@@ -85,9 +85,9 @@ public class NodeProviderLevel2 extends BaseNodeProvider {
                 progressBar.setProgressDrawable(ContextCompat.getDrawable(getContext(), R.drawable.progress_orange));
                 baseViewHolder.setText(R.id.item_lesson_study_percent_tv, "进行中" + percent + "%");
                 baseViewHolder.setTextColor(R.id.item_lesson_study_percent_tv, Color.parseColor("#FCA329"));
-                ((RecyclerView.ViewHolder) CastHelperKt.toViewHolder(baseViewHolder)).itemView.setBackgroundColor(Color.parseColor("#FFF5E7"));
+                CastHelperKt.toViewHolder(baseViewHolder).itemView.setBackgroundColor(Color.parseColor("#FFF5E7"));
             } else {
-                ((RecyclerView.ViewHolder) CastHelperKt.toViewHolder(baseViewHolder)).itemView.setBackgroundColor(Color.WHITE);
+                CastHelperKt.toViewHolder(baseViewHolder).itemView.setBackgroundColor(Color.WHITE);
             }
 
             baseViewHolder.setGone(R.id.item_lesson_chapter_downLoad_iv, !adapter.isCanDownload());
@@ -98,7 +98,7 @@ public class NodeProviderLevel2 extends BaseNodeProvider {
                 }
             });
 
-            ((RecyclerView.ViewHolder) CastHelperKt.toViewHolder(baseViewHolder)).itemView.setOnClickListener((v) -> {
+            CastHelperKt.toViewHolder(baseViewHolder).itemView.setOnClickListener((v) -> {
                 // A click only acts inside FreeCoursePlayActivity. The full refresh re-runs
                 // convert on every row so the old highlight is cleared.
                 if (getContext() instanceof FreeCoursePlayActivity) {
