@@ -112,8 +112,8 @@ open class AnswerExerciseAdapter(
      * then drops the click.
      */
     fun getContentViewHolder(item: ExerciseInfoBean.DataBean): ContentViewHolder? {
-        val indexOf = data.indexOf(item)
-        return recyclerView.findViewHolderForAdapterPosition(indexOf) as? ContentViewHolder
+        val position = data.indexOf(item)
+        return recyclerView.findViewHolderForAdapterPosition(position) as? ContentViewHolder
     }
 
     // 显示选项按钮

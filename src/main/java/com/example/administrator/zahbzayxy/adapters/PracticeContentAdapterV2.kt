@@ -203,17 +203,17 @@ open class PracticeContentAdapterV2(data: MutableList<NewTestContentBean.DataBea
                         updateAnswerItems(viewHolder, item)
                     }
                 } else if (v is AppCompatButton) {
-                    var have: Boolean = false
+                    var chosen: Boolean = false
                     val opts: MutableList<NewTestContentBean.DataBean.QuesDataBean.OptsBean> = item.opts
                     val size: Int = opts.size
                     for (i in 0 until size) {
                         if (opts.get(i).tag == 1) {
-                            have = true
+                            chosen = true
                             break
                         }
                     }
                     // Submitting with nothing selected does nothing.
-                    if (have) {
+                    if (chosen) {
                         item.biaoJi = 1
                         updateViews(viewHolder, item)
                         // The views are updated before the record is written.

@@ -23,7 +23,7 @@ public class PracticeSeekToAdapter extends ExamSeekToAdapter {
         NewTestContentBean.DataBean.QuesDataBean quesDataBean = item.t;
         // Every cell starts with the grey unfilled outline because the holder may be reused from a
         // marked question.
-        SquareTextView tv = (SquareTextView) helper.getView(R.id.tv_number);
+        SquareTextView tv = helper.getView(R.id.tv_number);
         // The index is zero-based, so question 0 shows as 1.
         tv.setText(String.valueOf(quesDataBean.getIndex() + 1));
         tv.setBorderColor(Color.parseColor("#D9D9D9")).setBorderWidth(mBorderWidth).setCornerRadius(mCornerRadius).setFill(false);
