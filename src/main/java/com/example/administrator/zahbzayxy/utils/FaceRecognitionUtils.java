@@ -134,7 +134,7 @@ public class FaceRecognitionUtils {
      */
     public static void requestPermissions(Activity activity) {
         // Below API 23 permissions are granted at install, so nothing is requested.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             List<String> permissions = new ArrayList<>();
             if (ActivityCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) !=
                 PackageManager.PERMISSION_GRANTED) {
