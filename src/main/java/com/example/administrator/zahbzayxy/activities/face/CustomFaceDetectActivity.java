@@ -107,7 +107,7 @@ public class CustomFaceDetectActivity extends FaceDetectActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 0x101) {
+        if (requestCode == FaceRecognitionUtils.REQUEST_CODE_PERMISSIONS) {
             boolean result = true;
             // An empty grantResults array leaves the result as granted. Once a denial is seen,
             // mPermissionResult never returns to true.
