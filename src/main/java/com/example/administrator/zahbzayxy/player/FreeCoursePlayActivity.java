@@ -317,7 +317,7 @@ public class FreeCoursePlayActivity extends BaseActivityExtV2<ActivityCoursePlay
     }
 
     private void initArguments() {
-        SharedPreferences preferences = getContext().getSharedPreferences("tokenDb",0);
+        SharedPreferences preferences = getContext().getSharedPreferences("tokenDb", MODE_PRIVATE);
         mToken = preferences.getString("token", "");
         mCourseId = getIntent().getIntExtra("coruseId", -1);
         mUserCourseId = getIntent().getIntExtra("userCourseId", -1);
