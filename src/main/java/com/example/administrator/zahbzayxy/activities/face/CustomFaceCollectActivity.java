@@ -15,7 +15,6 @@ import com.baidu.idl.face.platform.FaceStatusNewEnum;
 import com.baidu.idl.face.platform.model.ImageInfo;
 import com.example.administrator.zahbzayxy.activities.PortraitDisplayActivity;
 import com.example.administrator.zahbzayxy.interfacecommit.UserInfoInterface;
-import com.example.administrator.zahbzayxy.utils.FaceRecognitionUtils;
 import com.example.administrator.zahbzayxy.utils.ImageUtils;
 import com.example.administrator.zahbzayxy.utils.PreferencesUtil;
 import com.example.administrator.zahbzayxy.utils.RetrofitUtils;
@@ -105,7 +104,7 @@ public class CustomFaceCollectActivity extends CustomFaceDetectActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Any result from the preview, including back, reopens the choice dialog.
-        if (requestCode == FaceRecognitionUtils.REQUEST_CODE_PERMISSIONS) {
+        if (requestCode == 0x101) {
             showUploadDialog();
         }
     }
