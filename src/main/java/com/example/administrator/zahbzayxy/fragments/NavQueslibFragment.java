@@ -140,8 +140,7 @@ public class NavQueslibFragment extends Fragment {
                 // page 1.
                 NavQueslibFragment.this.cateId = cateId;
                 s_cateId = cateId;
-                totalList.clear();
-                adapter.notifyDataSetChanged();
+                clearList();
                 mRefreshLayout.autoRefresh();
             }
         });
@@ -174,8 +173,7 @@ public class NavQueslibFragment extends Fragment {
 
             @Override
             public void onRefresh(@NonNull RefreshLayout mRefreshLayout) {
-                totalList.clear();
-                adapter.notifyDataSetChanged();
+                clearList();
                 mPager = 1;
                 downLoadData(mPager);
             }
@@ -194,6 +192,12 @@ public class NavQueslibFragment extends Fragment {
 
     }
 
+
+    /** Empties the list and tells the adapter at once, so the ListView never sees a count it was not told of. */
+    private void clearList() {
+        totalList.clear();
+        adapter.notifyDataSetChanged();
+    }
 
     private void downLoadData(final int pager) {
         final IndexInterface retrofitService = RetrofitUtils.getInstance().createClass(IndexInterface.class);
@@ -232,9 +236,7 @@ public class NavQueslibFragment extends Fragment {
                             adapter.notifyDataSetChanged();
                         }
                     } else {
-                        if (queslibBean.getErrMsg() != null) {
-                            ToastUtils.showShortInfo(queslibBean.getErrMsg().toString());
-                        }
+                        ToastUtils.showShortInfo(queslibBean.getErrMsg());
                         if (pager > 1) {
                             mPager--;
                         }
@@ -355,8 +357,7 @@ public class NavQueslibFragment extends Fragment {
                     isrecmmendTV.setCompoundDrawablesWithIntrinsicBounds(drawable_tj, null, null, null);
                     isrecmmendTV.setTextColor(getResources().getColor(R.color.shikan_text_color));
                     tjFlag = false;
-                    totalList.clear();
-                    adapter.notifyDataSetChanged();
+                    clearList();
                     isRecommend = 1;
                     Drawable drawable_sk = getResources().getDrawable(R.mipmap.play_icon_nosel);
                     shikanTV.setCompoundDrawablesWithIntrinsicBounds(drawable_sk, null, null, null);
@@ -373,8 +374,7 @@ public class NavQueslibFragment extends Fragment {
                     isrecmmendTV.setCompoundDrawablesWithIntrinsicBounds(drawable_tj, null, null, null);
                     isrecmmendTV.setTextColor(getResources().getColor(R.color.zx_text_color));
                     tjFlag = true;
-                    totalList.clear();
-                    adapter.notifyDataSetChanged();
+                    clearList();
                     isRecommend = null;
                 }
                 mRefreshLayout.autoRefresh();
@@ -389,8 +389,7 @@ public class NavQueslibFragment extends Fragment {
                     shikanTV.setCompoundDrawablesWithIntrinsicBounds(drawable_sk, null, null, null);
                     shikanTV.setTextColor(getResources().getColor(R.color.shikan_text_color));
                     skFlag = false;
-                    totalList.clear();
-                    adapter.notifyDataSetChanged();
+                    clearList();
                     isTrailers = 1;
                     Drawable drawable_tj = getResources().getDrawable(R.mipmap.tuijian);
                     isrecmmendTV.setCompoundDrawablesWithIntrinsicBounds(drawable_tj, null, null, null);
@@ -407,8 +406,7 @@ public class NavQueslibFragment extends Fragment {
                     shikanTV.setCompoundDrawablesWithIntrinsicBounds(drawable_sk, null, null, null);
                     shikanTV.setTextColor(getResources().getColor(R.color.zx_text_color));
                     skFlag = true;
-                    totalList.clear();
-                    adapter.notifyDataSetChanged();
+                    clearList();
                     isTrailers = null;
                 }
                 mRefreshLayout.autoRefresh();
@@ -423,8 +421,7 @@ public class NavQueslibFragment extends Fragment {
                     zuixinTV.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable_zx, null);
                     zuixinTV.setTextColor(getResources().getColor(R.color.shikan_text_color));
                     zxFlag = false;
-                    totalList.clear();
-                    adapter.notifyDataSetChanged();
+                    clearList();
                     isNew = 1;
                     Drawable drawable_sk = getResources().getDrawable(R.mipmap.play_icon_nosel);
                     shikanTV.setCompoundDrawablesWithIntrinsicBounds(drawable_sk, null, null, null);
@@ -441,8 +438,7 @@ public class NavQueslibFragment extends Fragment {
                     zuixinTV.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable_zx, null);
                     zuixinTV.setTextColor(getResources().getColor(R.color.zx_text_color));
                     zxFlag = true;
-                    totalList.clear();
-                    adapter.notifyDataSetChanged();
+                    clearList();
                     isNew = null;
                 }
                 mRefreshLayout.autoRefresh();
@@ -552,8 +548,7 @@ public class NavQueslibFragment extends Fragment {
         // "cateId" extra gives 0, which drops the category filter.
         if (requestCode == QUESLIB_SIGN && resultCode == Activity.RESULT_OK) {
             s_cateId = data.getIntExtra("cateId", 0);
-            totalList.clear();
-            adapter.notifyDataSetChanged();
+            clearList();
             mRefreshLayout.autoRefresh();
         }
     }
@@ -585,8 +580,7 @@ public class NavQueslibFragment extends Fragment {
             mFirst = false;
 
             catesList.clear();
-            totalList.clear();
-            adapter.notifyDataSetChanged();
+            clearList();
             getData();
         }
 
